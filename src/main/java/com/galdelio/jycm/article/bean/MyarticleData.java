@@ -1,0 +1,7 @@
+package com.galdelio.jycm.article.bean;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class MyarticleData {
+}

@@ -1,0 +1,7 @@
+package com.galdelio.jycm.center.bean;
+
+/**
+ * Holds no fields or methods; nothing reads or writes team data here.
+ */
+public class MyTeamData {
+}

@@ -1,0 +1,7 @@
+package com.galdelio.mhg.address;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class AddressData  {
+}

@@ -1,0 +1,79 @@
+package com.galdelio.mhg.base;
+
+import android.support.v4.app.Fragment;
+
+import com.galdelio.mhg.fragment.OrderInnerFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Same pattern as OrderFragmentFactory, but with its own static map, so the two factories never
+ * share fragment objects.
+ */
+public class OrderFragmentFactory2 {
+
+    private OrderFragmentFactory2(){}
+    private static OrderFragmentFactory2 fragmentFactory;
+
+    /**
+     * Double-checked creation: the lock is taken only while no instance exists yet.
+     */
+    public static OrderFragmentFactory2 getInstanes(){
+        if(fragmentFactory == null){
+            synchronized(OrderFragmentFactory2.class){
+                if(fragmentFactory == null){
+                    fragmentFactory = new OrderFragmentFactory2();
+                }
+            }
+        }
+        return fragmentFactory;
+    }
+
+
+    /**
+     * Static, so the cache belongs to the class and outlives any single host screen.
+     */
+    public static Map<Integer,Fragment> mMainMap=new HashMap<>();
+
+    /**
+     * The first call for a position builds a fragment. Later calls return it until setNull runs.
+     * Every position, including unlisted ones, yields an OrderInnerFragment.
+     */
+    public  Fragment createMainFragment(int position){
+        Fragment fragment=null;
+        if(mMainMap.containsKey(position)){
+            fragment=mMainMap.get(position);
+        }else{
+            switch (position){
+                case 0:
+                    fragment=new OrderInnerFragment();
+                    break;
+                case 1:
+                    fragment=new OrderInnerFragment();
+                    break;
+                case 2:
+                    fragment=new OrderInnerFragment();
+                    break;
+                case 3:
+                    fragment=new OrderInnerFragment();
+                    break;
+                case 4:
+                    fragment=new OrderInnerFragment();
+                    break;
+                default:
+                    fragment=new OrderInnerFragment();
+                    break;
+            }
+            mMainMap.put(position==-1?0:position,fragment);
+        }
+        return  fragment;
+    }
+
+    /**
+     * Empties this factory's cache only; OrderFragmentFactory's cache is untouched.
+     */
+    public void setNull(){
+        mMainMap.clear();
+    }
+}

@@ -1,0 +1,40 @@
+package com.galdelio.mhg.wealth;
+
+import com.galdelio.framework.data.DataManager;
+import com.galdelio.jycm.network.MyService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class TransActivity_MembersInjector implements MembersInjector<TransActivity> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<MyService> myServiceProvider;
+
+  public TransActivity_MembersInjector(Provider<DataManager> dataManagerProvider, Provider<MyService> myServiceProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.myServiceProvider = myServiceProvider;
+  }
+
+  public static MembersInjector<TransActivity> create(Provider<DataManager> dataManagerProvider, Provider<MyService> myServiceProvider) {
+    return new TransActivity_MembersInjector(dataManagerProvider, myServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(TransActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.dataManager = dataManagerProvider.get();
+    instance.myService = myServiceProvider.get();
+  }
+
+  public static void injectDataManager(TransActivity instance, Provider<DataManager> dataManagerProvider) {
+    instance.dataManager = dataManagerProvider.get();
+  }
+
+  public static void injectMyService(TransActivity instance, Provider<MyService> myServiceProvider) {
+    instance.myService = myServiceProvider.get();
+  }
+}
