@@ -96,7 +96,7 @@ public class ImageLoadHelper {
      * @param imageView
      */
     public static void loadCircleImage(Context context, ImageView imageView, String source) {
-        BitmapTransformation toRoundBitmap = new BitmapTransformation(context) {
+        BitmapTransformation toRoundBitmap = new BitmapTransformation() {
 
             // Every instance shares this key, so Glide treats every circle-cropped result alike in
             // its disk cache regardless of which closure created it.

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.torsano.cwidget.ultra_ptr.PtrDefaultHandler;
-import com.torsano.cwidget.ultra_ptr.PtrFrameLayout;
-import com.torsano.cwidget.ultra_ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 import com.torsano.cwidget.widget.MultiStateView;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 
 import com.galdelio.jycm.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.torsano.cwidget.ultra_ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.torsano.cwidget.widget.MultiStateView;
 
 import java.util.List;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import com.galdelio.ckb.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.torsano.cwidget.ultra_ptr.PtrDefaultHandler;
-import com.torsano.cwidget.ultra_ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.torsano.cwidget.widget.MultiStateView;
 
 import in.srain.cube.views.loadmore.LoadExpendListContainer;

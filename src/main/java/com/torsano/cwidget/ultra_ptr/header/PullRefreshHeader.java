@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galdelio.ckb.R;
-import com.torsano.cwidget.ultra_ptr.PtrFrameLayout;
-import com.torsano.cwidget.ultra_ptr.PtrUIHandler;
-import com.torsano.cwidget.ultra_ptr.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,0 +1,33 @@
+package com.galdelio.framework.dagger.modules;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A {@link Factory} for {@link Application} instances.
+ */
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    // A null here means the graph was built before MainApplication.onCreate ran.
+    return Preconditions.checkNotNull(
+        module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Application> create(AppModule module) {
+    return new AppModule_ProvideApplicationFactory(module);
+  }
+
+  /** Proxies {@link AppModule#provideApplication()}. */
+  public static Application proxyProvideApplication(AppModule instance) {
+    return instance.provideApplication();
+  }
+}

@@ -1,0 +1,7 @@
+package com.galdelio.jycm.network;
+
+/**
+ * Request body of showAccountRecordList.
+ */
+public class AccountRecordListRequest {
+}

@@ -1,0 +1,53 @@
+package com.galdelio.jycm.network.bean;
+
+import com.galdelio.framework.network.HttpResponse;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of api/order/jiesuan: the goods to settle in data, passed on to the confirm screen.
+ */
+public class JiesuanResponse extends HttpResponse {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * One goods line; amounts arrive as text.
+     */
+    public static class DataBean implements Serializable {
+        private String goods_id;
+        private String prop_path;
+        private String price;
+        private String shop_price;
+        private String buy_number;
+        private String express_fee;
+
+        public String getGoods_id() {
+            return goods_id;
+        }
+
+        public String getProp_path() {
+            return prop_path;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getShop_price() {
+            return shop_price;
+        }
+
+        public String getBuy_number() {
+            return buy_number;
+        }
+
+        public String getExpress_fee() {
+            return express_fee;
+        }
+    }
+}
