@@ -30,7 +30,7 @@ public class MainApplication extends Application {
     private final Map<String, Object> mDataMap = new HashMap<>();
 
     /**
-     * Open BaseActvity screens, oldest first; each is added when created and removed when
+     * Open BaseActvity screens, oldest first; each is added when first started and removed when
      * destroyed.
      */
     private final ArrayList<BaseActvity> mActivitys = new ArrayList<>();
@@ -50,13 +50,18 @@ public class MainApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                if (activity instanceof BaseActvity) {
-                    mActivitys.add((BaseActvity) activity);
-                }
             }
 
+            /**
+             * Added once it has started, not in onCreate, so that while a screen runs its onCreate
+             * getLastActivity() is still the screen it was opened from (HomeActivity finishes a
+             * PwLoginActivity found there).
+             */
             @Override
             public void onActivityStarted(Activity activity) {
+                if (activity instanceof BaseActvity && !mActivitys.contains(activity)) {
+                    mActivitys.add((BaseActvity) activity);
+                }
             }
 
             @Override

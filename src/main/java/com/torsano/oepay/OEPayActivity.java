@@ -242,15 +242,10 @@ public class OEPayActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * The server address from the settings, without its trailing slash, because
-     * OEConfig.PAYCENTER starts with one.
+     * The server address from the settings, ending with "/"; OEConfig.PAYCENTER follows it.
      */
     private String getApiUrl() {
-        String url = DomainUtil.getDomain("common");
-        while (url.endsWith("/")) {
-            url = url.substring(0, url.length() - 1);
-        }
-        return url;
+        return DomainUtil.getDomain("common");
     }
 
     private List<SecurityUtils.KeyValue> getParams(PayType payType) {

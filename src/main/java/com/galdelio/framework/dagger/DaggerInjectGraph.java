@@ -30,6 +30,8 @@ import com.galdelio.jycm.activity.InvestAdPayActivity;
 import com.galdelio.jycm.activity.InvestAdPayActivity_MembersInjector;
 import com.galdelio.jycm.activity.RealNameActivity;
 import com.galdelio.jycm.activity.RealNameActivity_MembersInjector;
+import com.galdelio.jycm.activity.SetLoginPwActivity;
+import com.galdelio.jycm.activity.SetLoginPwActivity_MembersInjector;
 import com.galdelio.jycm.activity.UpdateLoginPwActivity;
 import com.galdelio.jycm.activity.UpdateLoginPwActivity_MembersInjector;
 import com.galdelio.jycm.activity.UpdatePhoneActivity;
@@ -300,6 +302,8 @@ public final class DaggerInjectGraph implements InjectGraph {
   private MembersInjector<InvestAdPayActivity> investAdPayActivityMembersInjector;
 
   private MembersInjector<RealNameActivity> realNameActivityMembersInjector;
+
+  private MembersInjector<SetLoginPwActivity> setLoginPwActivityMembersInjector;
 
   private MembersInjector<SelectTaskActivity> selectTaskActivityMembersInjector;
 
@@ -630,6 +634,10 @@ public final class DaggerInjectGraph implements InjectGraph {
 
     this.realNameActivityMembersInjector =
         RealNameActivity_MembersInjector.create(
+            provideFrontUserServiceProvider, provideDataManagerProvider);
+
+    this.setLoginPwActivityMembersInjector =
+        SetLoginPwActivity_MembersInjector.create(
             provideFrontUserServiceProvider, provideDataManagerProvider);
 
     this.selectTaskActivityMembersInjector =
@@ -1074,6 +1082,11 @@ public final class DaggerInjectGraph implements InjectGraph {
   @Override
   public void inject(RealNameActivity realNameActivity) {  
     realNameActivityMembersInjector.injectMembers(realNameActivity);
+  }
+
+  @Override
+  public void inject(SetLoginPwActivity setLoginPwActivity) {
+    setLoginPwActivityMembersInjector.injectMembers(setLoginPwActivity);
   }
 
   @Override

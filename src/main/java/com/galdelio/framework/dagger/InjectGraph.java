@@ -11,6 +11,7 @@ import com.galdelio.jycm.activity.GainRecordFragment;
 import com.galdelio.jycm.activity.InvestAdActivity;
 import com.galdelio.jycm.activity.InvestAdPayActivity;
 import com.galdelio.jycm.activity.RealNameActivity;
+import com.galdelio.jycm.activity.SetLoginPwActivity;
 import com.galdelio.jycm.activity.UpdateLoginPwActivity;
 import com.galdelio.jycm.activity.UpdatePhoneActivity;
 import com.galdelio.jycm.activity.WithdrawalRecordFragment;
@@ -290,6 +291,8 @@ public interface InjectGraph {
     void inject(CreateArticleCommitActivity createArticleCommitActivity);
 
     void inject(RealNameActivity activity);
+
+    void inject(SetLoginPwActivity activity);
 
     void inject(CreateArticleActivity createArticleActivity);
 

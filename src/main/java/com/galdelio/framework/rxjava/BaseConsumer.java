@@ -37,6 +37,14 @@ public abstract class BaseConsumer<T> extends ContextConsumer<T> {
         super(fragment);
     }
 
+    /**
+     * The context the consumer was made with (for the fragment form, the fragment's activity, or
+     * null once it is detached), for callbacks that show a toast.
+     */
+    public Context getContext() {
+        return messageContext();
+    }
+
     @Override
     public void accept(T response) {
         if (isSuccess(response)) {

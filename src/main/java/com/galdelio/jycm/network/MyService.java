@@ -23,6 +23,7 @@ import com.galdelio.jycm.network.bean.Edit_cardResponse;
 import com.galdelio.jycm.network.bean.Edit_nicknameRequest;
 import com.galdelio.jycm.network.bean.Edit_passwordRequest;
 import com.galdelio.jycm.network.bean.Edit_user_picRequest;
+import com.galdelio.jycm.network.bean.SetLoginPasswordRequest;
 import com.galdelio.jycm.network.bean.GetDiscountResponse;
 import com.galdelio.jycm.network.bean.GetMoneyResponse;
 import com.galdelio.jycm.network.bean.Get_mobile_codeRequest;
@@ -38,6 +39,7 @@ import com.galdelio.jycm.network.bean.InviteResponse;
 import com.galdelio.jycm.network.bean.JiesuanRequest;
 import com.galdelio.jycm.network.bean.JiesuanResponse;
 import com.galdelio.jycm.network.bean.KefuResponse;
+import com.galdelio.jycm.network.bean.LoginResponse;
 import com.galdelio.jycm.network.bean.MessageResponse;
 import com.galdelio.jycm.network.bean.Message_detailBean;
 import com.galdelio.jycm.network.bean.MobileResponse;
@@ -113,6 +115,12 @@ public interface MyService {
      */
     @POST("api/login/register")
     Observable<RegisterResponse> register(@Body RegisterRequest request);
+    //密码登录
+    @POST("api/login/login")
+    Observable<LoginResponse> login(@Body LoginRequest request);
+    //验证码登录
+    @POST("api/login/mobile_login")
+    Observable<LoginResponse> mobile_login(@Body MobileLoginRequest request);
     /**
      * Sends the SMS code used by register and find_password. The request type is the only thing
      * that ties it to those flows.
@@ -216,6 +224,10 @@ public interface MyService {
      */
     @POST("api/setup/edit_password")
     Observable<HttpResponse> edit_password(@Body Edit_passwordRequest request);
+
+    //设置登录密码
+    @POST("api/setup/set_login_password")
+    Observable<HttpResponse> set_login_password(@Body SetLoginPasswordRequest request);
     /**
      * Two overloads hit the same path with different body types. Java picks one by the argument's
      * static type, and Retrofit parses each Method on its own, so both work.

@@ -15,8 +15,24 @@ public class PromotionBean extends HttpResponse {
     }
 
     /**
-     * One promotion area.
+     * One promotion area: its id, its type (what get_type_goods takes), name and picture.
      */
     public static class DataBean {
+        private int id;
+        private int type;
+        private String name;
+        private String img;
+
+        public int getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg() {
+            return img;
+        }
     }
 }

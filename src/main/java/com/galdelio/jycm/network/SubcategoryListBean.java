@@ -22,11 +22,12 @@ public class SubcategoryListBean extends HttpResponse {
         }
 
         /**
-         * One category: its id and name.
+         * One category: its id, name and picture.
          */
         public static class SubcategoryBean {
             private int id;
             private String name;
+            private String img;
 
             public int getId() {
                 return id;
@@ -34,6 +35,10 @@ public class SubcategoryListBean extends HttpResponse {
 
             public String getName() {
                 return name;
+            }
+
+            public String getImg() {
+                return img;
             }
         }
     }

@@ -422,6 +422,7 @@ public class CommodityDetailsActivity extends BaseActvity {
 
                         mTypeList.clear();
                         mTypeList.addAll(data.getSpec_arr());
+                        mTagAdatper.notifyDataSetChanged();
 
                         List<SpecListBean> spec_list = data.getSpec_list();
                         // This line requires spec_arr to hold at least one entry, because the

@@ -27,6 +27,7 @@ import com.galdelio.jycm.network.MyService;
 import com.galdelio.jycm.widget.ListPopupWindow;
 import com.galdelio.mhg.adapter.HomeCommodityAdapter;
 import com.galdelio.mhg.adapter.SpaceItemDecoration;
+import com.galdelio.mhg.message.MessageCenterActivity;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -312,7 +313,7 @@ public class CommodityListActivity extends BaseActvity {
                 startActivity(intent);
                 break;
             case R.id.iv_msg:
-                Intent intent2 = new Intent(this, MessageActivity.class);
+                Intent intent2 = new Intent(this, MessageCenterActivity.class);
                 startActivity(intent2);
                 break;
             case R.id.ll_synthesis:

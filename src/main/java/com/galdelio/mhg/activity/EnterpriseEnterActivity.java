@@ -220,6 +220,8 @@ public class EnterpriseEnterActivity extends BaseActvity {
                             if (picTemp.length == 2) {
                                 ImageLoader.loadImage(picTemp[0],ivGuohui);
                                 ImageLoader.loadImage(picTemp[1],ivShouchi);
+                                path1 = picTemp[0];
+                                path2 = picTemp[1];
                             }
                             // tvGuohui and tvShouchi are hidden markers watched by
                             // TextWatcherHelper. Any non-empty text counts as a photo being
@@ -295,9 +297,8 @@ public class EnterpriseEnterActivity extends BaseActvity {
                 selectPic();
                 break;
             case R.id.btn_submit:
-                // For a re-application that is never re-picked, path1 and path2 are still null.
-                // The type 5 branch then sends the text "null,null", and uploadImages would be
-                // handed null paths.
+                // For a re-application that is never re-picked, path1 and path2 hold the two
+                // picture addresses loaded in getData().
                 if (type == 15 || type == 10) {
                     uploadImages();
                 } else {

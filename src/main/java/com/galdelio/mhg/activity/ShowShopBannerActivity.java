@@ -153,7 +153,7 @@ public class ShowShopBannerActivity extends BaseActvity  {
         public void displayImage(Context context, Object path, ImageView imageView) {
             String qiniuDomain = ProviderModule.getDataManager(imageView.getContext()).getQiniuDomain();
 
-            Glide.with(context).load(qiniuDomain+"/"+path).into(imageView);
+            Glide.with(context).load(String.valueOf(path).startsWith("http") ? path : qiniuDomain+"/"+path).into(imageView);
 
             // This runs right after Glide's load call and also sets the image from the raw path.
             imageView.setImageURI(Uri.parse((String) path));

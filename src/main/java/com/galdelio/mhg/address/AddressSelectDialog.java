@@ -102,11 +102,11 @@ public class AddressSelectDialog extends Dialog {
             Observable.create(new ObservableOnSubscribe<ArrayList<Map<String, Object>>>() {
                 @Override
                 public void subscribe(ObservableEmitter<ArrayList<Map<String, Object>>> e) throws Exception {
-                    LogMe.i("loading",""+System.currentTimeMillis()/1000);
+                    Log.i("loading",""+System.currentTimeMillis()/1000);
                     // The asset is read and parsed on the io scheduler, and only the result goes
                     // to the main thread to touch the views.
                     ArrayList<Map<String, Object>> maps = parseJSONStr2MapList(getFromAssets("arealist.txt"));
-                    LogMe.i("loading",""+System.currentTimeMillis()/1000);
+                    Log.i("loading",""+System.currentTimeMillis()/1000);
                     e.onNext(maps);
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ArrayList<Map<String, Object>>>() {

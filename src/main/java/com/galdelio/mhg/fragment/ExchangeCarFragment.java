@@ -110,7 +110,7 @@ public class ExchangeCarFragment extends BaseFragment {
                 CarFragment.instance.selectedDatas2.clear();
                 // Keeps each row's checked state by position. This assumes the new query returns
                 // at least as many rows, in the same order, as the old list.
-                for (int i = 0; i < mDatas.size(); i++) {
+                for (int i = 0; i < mDatas.size() && i < datas.size(); i++) {
                     datas.get(i).checked = mDatas.get(i).checked;
                     if (mDatas.get(i).checked) {
                         CarFragment.instance.selectedDatas2.add(datas.get(i));

@@ -48,7 +48,8 @@ public class VideoFragment extends BaseFragment {
     }
 
     private void initData() {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void initEvents() {

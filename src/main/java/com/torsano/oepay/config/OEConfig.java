@@ -1,7 +1,5 @@
 package com.torsano.oepay.config;
 
-import chat.config.URLConfig;
-
 /**
  * oepay config 定义接口常量
  */
@@ -43,7 +41,7 @@ public class OEConfig {
     //订单状态变更
     public static final String ORDER_FINISH = "3";    //订单完成状态
 
-    public static final String PAYCENTER = "/"+ (URLConfig.getMainUrl())+"/app/payment/";
+    public static final String PAYCENTER = "app/payment/";
 
     /**
      * 创建订单接口

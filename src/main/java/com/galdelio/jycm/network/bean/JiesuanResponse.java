@@ -25,6 +25,13 @@ public class JiesuanResponse extends HttpResponse {
         private String shop_price;
         private String buy_number;
         private String express_fee;
+        private String name;
+        private String img;
+        private String prop_name;
+        /**
+         * 2 when the goods need the recipient's real name and ID card number on the order.
+         */
+        private int supply;
 
         public String getGoods_id() {
             return goods_id;
@@ -48,6 +55,22 @@ public class JiesuanResponse extends HttpResponse {
 
         public String getExpress_fee() {
             return express_fee;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getProp_name() {
+            return prop_name;
+        }
+
+        public int getSupply() {
+            return supply;
         }
     }
 }

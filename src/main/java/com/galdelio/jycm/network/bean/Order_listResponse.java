@@ -63,6 +63,31 @@ public class Order_listResponse extends HttpResponse {
          * One goods line of an order.
          */
         public static class OrderDetailBean {
+            private String goods_name;
+            private String goods_img;
+            private String prop_name;
+            private String price;
+            private String buy_number;
+
+            public String getGoods_name() {
+                return goods_name;
+            }
+
+            public String getGoods_img() {
+                return goods_img;
+            }
+
+            public String getProp_name() {
+                return prop_name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getBuy_number() {
+                return buy_number;
+            }
         }
     }
 }

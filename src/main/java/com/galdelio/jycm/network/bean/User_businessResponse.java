@@ -39,6 +39,7 @@ public class User_businessResponse extends HttpResponse {
         private String business_license;
         private String shop_pic;
         private String imgs;
+        private int status;
 
         public int getId() {
             return id;
@@ -118,6 +119,13 @@ public class User_businessResponse extends HttpResponse {
 
         public String getImgs() {
             return imgs;
+        }
+
+        /**
+         * 5 reviewing, 10 rejected, 12 approved and waiting for the package fee, 15 active.
+         */
+        public int getStatus() {
+            return status;
         }
     }
 }

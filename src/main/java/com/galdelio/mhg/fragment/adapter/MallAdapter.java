@@ -196,6 +196,17 @@ public class MallAdapter extends RecyclerView.Adapter {
                             super.onError(throwable);
                         }
                     });
+            myService.getPromotion()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseConsumer<PromotionBean>(view.getContext()) {
+                        @Override
+                        public void onSuccessCall(PromotionBean response) {
+                            mAreaList.clear();
+                            mAreaList.addAll(response.getData());
+                            mHomeAreaAdapter.notifyDataSetChanged();
+                        }
+                    }, new ThrowableConsumer<Throwable>(view.getContext()));
 
         }
         public void onViewClicked(View view) {

@@ -73,7 +73,7 @@ public class MyTeamFragment extends BaseFragment {
      * Loads the team list, used for the first load and every pull to refresh.
      */
     private void getData() {
-        myService.getMy_team(new TokenRequest())
+        myService.getMy_team(new TokenRequest(dataManager.getToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<My_teamResponse>(this) {

@@ -1,0 +1,423 @@
+package com.galdelio.ckb.drive;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Drives the app as a person would: starts the manifest's launcher activity, follows the activities
+ * that the app itself starts (with their results), and acts on views by their resource id. It
+ * decides nothing about what the app shows. Used by the start console and by the job tests.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<ActivityController<?>, Integer> requestCodes = new IdentityHashMap<>();
+    private final Map<ActivityController<?>, Boolean> stopped = new IdentityHashMap<>();
+    private final List<String> outside = new ArrayList<>();
+    private String lastToast;
+
+    /** Starts the launcher activity of the manifest. */
+    public AppDriver launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        try { // the person allows what the app asks for
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) {
+                shadowOf(app).grantPermissions(asked);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        start(main, -1);
+        idle();
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Intents that the app sent outside itself (dialer, browser, other apps), oldest first. */
+    public List<String> outside() {
+        return outside;
+    }
+
+    /** The text of the newest toast, or null. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity class " + intent.getComponent(), e);
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        requestCodes.put(controller, requestCode);
+        controller.setup();
+        if (stack.size() > 1 && !controller.get().isFinishing()) {
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
+            below.stop();
+            stopped.put(below, true);
+        }
+    }
+
+    /** Starts what the app asked for, in the order it asked, and closes what it finished. */
+    private boolean follow() {
+        boolean changed = false;
+        for (int guard = 0; guard < 50; guard++) {
+            Activity top = current();
+            List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next = top == null ? null
+                    : shadowOf(top).getNextStartedActivityForResult(); next != null;
+                    next = shadowOf(top).getNextStartedActivityForResult()) {
+                asked.add(0, next); // newest comes first
+            }
+            for (ShadowActivity.IntentForResult next : asked) {
+                ComponentName component = resolve(next.intent);
+                if (component == null) {
+                    outside.add(next.intent.toString());
+                } else {
+                    next.intent.setComponent(component);
+                    start(next.intent, next.requestCode);
+                }
+            }
+            if (asked.isEmpty() && !closeFinished()) {
+                break;
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    private ComponentName resolve(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            return app.getPackageName().equals(component.getPackageName())
+                    || component.getClassName().startsWith("com.") ? component : null;
+        }
+        Intent own = new Intent(intent).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(own, 0);
+        return found.isEmpty() ? null : new ComponentName(app, found.get(0).activityInfo.name);
+    }
+
+    /** Destroys finished activities, handing each result to the activity below it. */
+    private boolean closeFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Activity activity = controller.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            int requestCode = requestCodes.remove(controller);
+            ShadowActivity shadow = shadowOf(activity);
+            if (wasTop) {
+                controller.pause();
+            }
+            controller.stop().destroy();
+            if (wasTop && !stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                if (requestCode >= 0) {
+                    shadowOf(below.get()).callOnActivityResult(requestCode, shadow.getResultCode(),
+                            shadow.getResultIntent());
+                }
+                if (stopped.remove(below) != null) {
+                    below.restart();
+                }
+                below.resume();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /** Runs the app's pending work (main looper and background replies) until it is quiet. */
+    public AppDriver idle() {
+        long deadline = System.currentTimeMillis() + 15000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            busy |= follow();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                break;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return this;
+    }
+
+    /** Lets the app's clock run on by the given seconds (delayed work, timers), then idles. */
+    public AppDriver waitSeconds(double seconds) {
+        idle();
+        long step = 100;
+        for (long done = 0; done < seconds * 1000; done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            follow();
+        }
+        return idle();
+    }
+
+    /** The windows a person sees, topmost first: popups, dialogs, then the current activity. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            roots.add(popup.getContentView());
+        }
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        Activity top = current();
+        if (top != null) {
+            roots.add(top.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The n-th (from 1) shown view with this id name, searching the topmost window first. */
+    public View find(String idName, int n) {
+        int count = 0;
+        for (View root : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View view : all) {
+                if (idName.equals(idName(view)) && view.isShown() && ++count == n) {
+                    return view;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no view '" + idName + "'" + (n > 1 ? " #" + n : "") + " on "
+                + (current() == null ? "no screen" : current().getClass().getSimpleName()));
+    }
+
+    public View find(String idName) {
+        return find(idName, 1);
+    }
+
+    public AppDriver tap(String idName) {
+        return tap(idName, 1);
+    }
+
+    /** Taps the view as a finger would: list rows go to their list's item listener. */
+    public AppDriver tap(String idName, int n) {
+        View view = find(idName, n);
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (!view.hasOnClickListeners() && row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+        return idle();
+    }
+
+    /** Drags a finger across the view (left, right, up or down), as on a pager or a pull-to-refresh list. */
+    public AppDriver swipe(String idName, String direction) {
+        View view = find(idName);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float dx = 0, dy = 0;
+        switch (direction) {
+            case "left": dx = -view.getWidth() * 0.7f; break;
+            case "right": dx = view.getWidth() * 0.7f; break;
+            case "up": dy = -view.getHeight() * 0.6f; break;
+            case "down": dy = view.getHeight() * 0.6f; break;
+            default: throw new IllegalArgumentException("swipe left, right, up or down");
+        }
+        x -= dx / 2;
+        y -= dy / 2;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, steps);
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action,
+                    x + dx * step / steps, y + dy * step / steps, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return idle();
+    }
+
+    /** Types into a text field, replacing what it held. */
+    public AppDriver type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException("'" + idName + "' is a " + view.getClass().getSimpleName()
+                    + ", not a text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        return idle();
+    }
+
+    public String text(String idName) {
+        View view = find(idName);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** Presses the back key on the topmost dialog or screen. */
+    public AppDriver back() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                dialogs.get(i).onBackPressed();
+                return idle();
+            }
+        }
+        Activity top = current();
+        if (top != null) {
+            top.onBackPressed();
+        }
+        return idle();
+    }
+
+    /** What a person sees: the screen's class, then each shown view with an id or a text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity top = current();
+        out.append("screen: ").append(top == null ? "(none: the app has closed)" : top.getClass().getName())
+                .append('\n');
+        String toast = toast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("toast: ").append(toast).append('\n');
+        }
+        lastToast = toast;
+        List<View> roots = windows();
+        for (int w = 0; w < roots.size(); w++) {
+            View root = roots.get(w);
+            if (root != (top == null ? null : top.getWindow().getDecorView())) {
+                out.append("-- window: ").append(root.getClass().getSimpleName()).append('\n');
+            } else if (roots.size() > 1) {
+                out.append("-- under it: the screen\n");
+            }
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View view : all) {
+                if (view.isShown()) {
+                    describe(view, out);
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out) {
+        String id = idName(view);
+        String text = null;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            text = tv.getText() == null ? "" : tv.getText().toString();
+            if (text.isEmpty() && view instanceof EditText && tv.getHint() != null) {
+                text = "(hint: " + tv.getHint() + ")";
+            }
+        }
+        boolean hasText = text != null && !text.trim().isEmpty();
+        if (id == null && !hasText) {
+            return;
+        }
+        out.append("  ");
+        if (id != null) {
+            out.append('[').append(id).append("] ");
+        }
+        out.append(view.getClass().getSimpleName());
+        if (hasText) {
+            out.append(" \"").append(text.replace('\n', ' ')).append('"');
+        }
+        if (view instanceof Checkable) {
+            out.append(((Checkable) view).isChecked() ? " (checked)" : " (unchecked)");
+        }
+        if (!view.isEnabled()) {
+            out.append(" (disabled)");
+        }
+        out.append('\n');
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID || (id >>> 24) == 0) {
+            return null;
+        }
+        try {
+            Resources resources = view.getResources();
+            return resources.getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+}
