@@ -19,8 +19,9 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
-    static final String HELP = "commands: show | tap ID [N] | type ID TEXT | swipe ID left|right|up|down | back | wait [SECONDS] | help | quit\n"
-            + "  show: the current screen, with its windows and each view's [id]; tap/type name a view by id\n"
+    static final String HELP = "commands: show | tap ID [N] | hold ID [N] | type ID TEXT | swipe ID left|right|up|down | back | wait [SECONDS] | help | quit\n"
+            + "  show: the current screen, with its windows and each view's [id]; tap/hold/type/swipe name a view by\n"
+            + "  id, or by the exact text it shows when no view has that id (e.g. tap 商城)\n"
             + "  (N picks the N-th view with that id, e.g. a list row); wait lets pending work and timers run.";
 
     public static void main(String[] args) throws Exception {
@@ -55,6 +56,9 @@ public class AppConsole {
                         break;
                     case "tap":
                         app.tap(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                        break;
+                    case "hold":
+                        app.hold(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
                         break;
                     case "type":
                         app.type(words[1], words.length > 2 ? words[2] : "");

@@ -232,15 +232,22 @@ public class AppDriver {
         return roots;
     }
 
-    /** The n-th (from 1) shown view with this id name, searching the topmost window first. */
+    /**
+     * The n-th (from 1) shown view with this id name, searching the topmost window first; where no
+     * view has that id, the n-th shown view that reads exactly that text.
+     */
     public View find(String idName, int n) {
-        int count = 0;
-        for (View root : windows()) {
-            List<View> all = new ArrayList<>();
-            collect(root, all);
-            for (View view : all) {
-                if (idName.equals(idName(view)) && view.isShown() && ++count == n) {
-                    return view;
+        for (int byText = 0; byText < 2; byText++) {
+            int count = 0;
+            for (View root : windows()) {
+                List<View> all = new ArrayList<>();
+                collect(root, all);
+                for (View view : all) {
+                    boolean match = byText == 0 ? idName.equals(idName(view))
+                            : view instanceof TextView && idName.equals(String.valueOf(((TextView) view).getText()));
+                    if (match && view.isShown() && ++count == n) {
+                        return view;
+                    }
                 }
             }
         }
@@ -256,19 +263,42 @@ public class AppDriver {
         return tap(idName, 1);
     }
 
-    /** Taps the view as a finger would: list rows go to their list's item listener. */
+    /** Taps the view as a finger would: the tap goes to the view or row under it that takes it. */
     public AppDriver tap(String idName, int n) {
         View view = find(idName, n);
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                return idle();
+            }
+            if (at.isClickable() || at.hasOnClickListeners()) {
+                at.performClick();
+                return idle();
+            }
         }
-        if (!view.hasOnClickListeners() && row.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
+        view.performClick();
+        return idle();
+    }
+
+    /** Presses and holds on the view (a long click), as for a row's delete menu. */
+    public AppDriver hold(String idName, int n) {
+        View view = find(idName, n);
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, at, position,
+                            list.getItemIdAtPosition(position));
+                }
+                return idle();
+            }
+            if (at.isLongClickable()) {
+                at.performLongClick();
+                return idle();
+            }
         }
         return idle();
     }
