@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -83,15 +84,47 @@ public class AppDriver {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Starts an activity as Android would, keeping to its launch mode and the intent's flags. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
         Class<? extends Activity> type;
+        int mode;
         try {
             type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException("no activity class " + intent.getComponent(), e);
+            mode = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
-        if (!stack.isEmpty()) {
+        int flags = intent.getFlags();
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            closeAbove(-1);
+        }
+        int existing = -1;
+        for (int i = stack.size() - 1; i >= 0 && existing < 0; i--) {
+            if (stack.get(i).get().getClass() == type && !stack.get(i).get().isFinishing()) {
+                existing = i;
+            }
+        }
+        if (existing >= 0 && (singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            closeAbove(existing);
+            if (!singleTask && !singleTop) {
+                closeAbove(existing - 1);
+            }
+        }
+        if (existing >= 0 && existing == stack.size() - 1 && (singleTop || singleTask)) {
+            ActivityController<? extends Activity> top = stack.get(existing);
+            if (stopped.remove(top) != null) {
+                top.restart();
+            } else {
+                top.pause();
+            }
+            top.newIntent(intent).resume();
+            return;
+        }
+        if (!stack.isEmpty() && !stopped.containsKey(stack.get(stack.size() - 1))) {
             stack.get(stack.size() - 1).pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -100,8 +133,21 @@ public class AppDriver {
         controller.setup();
         if (stack.size() > 1 && !controller.get().isFinishing()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
-            below.stop();
-            stopped.put(below, true);
+            if (stopped.put(below, true) == null) {
+                below.stop();
+            }
+        }
+    }
+
+    /** Destroys the activities above the given place in the stack (-1: all), as clearing flags do. */
+    private void closeAbove(int keep) {
+        while (stack.size() - 1 > keep) {
+            ActivityController<? extends Activity> controller = stack.remove(stack.size() - 1);
+            requestCodes.remove(controller);
+            if (stopped.remove(controller) == null) {
+                controller.pause().stop();
+            }
+            controller.destroy();
         }
     }
 
