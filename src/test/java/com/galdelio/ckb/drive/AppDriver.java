@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -223,12 +225,12 @@ public class AppDriver {
         return false;
     }
 
-    /** Runs the app's pending work (main looper and background replies) until it is quiet. */
+    /** Runs the app's pending work (main looper, background requests and replies) until it is quiet. */
     public AppDriver idle() {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 20000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || workersBusy();
             shadowOf(Looper.getMainLooper()).idle();
             busy |= follow();
             if (busy) {
@@ -246,6 +248,18 @@ public class AppDriver {
         return this;
     }
 
+    /** Whether a background worker of the app (RxJava, OkHttp, AsyncTask, image loading) or the server runs. */
+    private static boolean workersBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("Rx") || name.startsWith("OkHttp")
+                    || name.startsWith("AsyncTask") || name.startsWith("stub-server") || name.startsWith("glide"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Lets the app's clock run on by the given seconds (delayed work, timers), then idles. */
     public AppDriver waitSeconds(double seconds) {
         idle();
@@ -257,25 +271,47 @@ public class AppDriver {
         return idle();
     }
 
-    /** The windows a person sees, topmost first: popups, dialogs, then the current activity. */
+    /** The windows a person sees on the current screen, topmost first: popups, dialogs, the screen. */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+        Activity top = current();
+        PopupWindow popup = popup();
+        if (popup != null) {
             roots.add(popup.getContentView());
         }
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                roots.add(dialog.getWindow().getDecorView());
-            }
+        for (Dialog dialog : dialogs()) {
+            roots.add(dialog.getWindow().getDecorView());
         }
-        Activity top = current();
         if (top != null) {
             roots.add(top.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The shown dialogs of the current screen, topmost first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null && owner(dialog.getContext()) == current()) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView() != null
+                && owner(popup.getContentView().getContext()) == current() ? popup : null;
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /**
@@ -313,14 +349,16 @@ public class AppDriver {
     public AppDriver tap(String idName, int n) {
         View view = find(idName, n);
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.isClickable() || at.hasOnClickListeners()) {
+                if (at.isEnabled()) { // a disabled control takes the touch and does nothing
+                    at.performClick();
+                }
+                return idle();
+            }
             if (at.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) at.getParent();
                 int position = list.getPositionForView(at);
                 list.performItemClick(at, position, list.getItemIdAtPosition(position));
-                return idle();
-            }
-            if (at.isClickable() || at.hasOnClickListeners()) {
-                at.performClick();
                 return idle();
             }
         }
@@ -399,12 +437,15 @@ public class AppDriver {
 
     /** Presses the back key on the topmost dialog or screen. */
     public AppDriver back() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                dialogs.get(i).onBackPressed();
-                return idle();
-            }
+        PopupWindow popup = popup();
+        if (popup != null) {
+            popup.dismiss();
+            return idle();
+        }
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(0).onBackPressed();
+            return idle();
         }
         Activity top = current();
         if (top != null) {
