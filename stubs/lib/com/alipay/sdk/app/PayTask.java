@@ -1,6 +1,7 @@
 // Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app). There is no Alipay here: every
 // payment answers "cancelled by the user" (resultStatus 6001) in Alipay's result format, so nothing
-// is ever paid. Only a test may queue another answer with setNextResultForTest; no app code calls it.
+// is ever paid. Only a test may queue another answer with setNextResultForTest, or read the last
+// order handed over with lastOrderInfoForTest; no app code calls them.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ public class PayTask {
 
     private static String nextResult;
 
+    private static String lastOrderInfo;
+
     public PayTask(Activity activity) {
     }
 
@@ -25,7 +28,13 @@ public class PayTask {
         nextResult = result;
     }
 
-    private static synchronized String takeResult() {
+    /** The order string of the last payment, as the Alipay app would show it. For tests only. */
+    public static synchronized String lastOrderInfoForTest() {
+        return lastOrderInfo;
+    }
+
+    private static synchronized String takeResult(String orderInfo) {
+        lastOrderInfo = orderInfo;
         String result = nextResult != null ? nextResult : CANCELLED;
         nextResult = null;
         return result;
@@ -36,7 +45,7 @@ public class PayTask {
      */
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         HashMap<String, String> map = new HashMap<>();
-        String result = takeResult();
+        String result = takeResult(orderInfo);
         if (result.endsWith("}")) {
             result = result.substring(0, result.length() - 1);
         }

@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.NumberPicker;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galdelio.ckb.R;
@@ -19,15 +21,16 @@ import com.galdelio.lckjlib.picker.adapter.CarWheelAdapter;
 import java.util.Calendar;
 
 /**
- * A bottom sheet with up to three wheels (a null adapter hides its wheel). While the user turns a
- * wheel the listener hears the three positions with scrolling true; the confirm button reports them
- * with scrolling false and closes the sheet.
+ * A bottom sheet with up to three wheels (a null adapter hides its wheel), each a single-choice
+ * list whose rows are tapped to pick. When the user picks a row the listener hears the three
+ * positions with scrolling true; the confirm button reports them with scrolling false and closes
+ * the sheet.
  */
 public class PickerArticleSelector extends DialogFragment {
 
     private final CarWheelAdapter[] mAdapters = new CarWheelAdapter[3];
     private final int[] mSelected = new int[3];
-    private final NumberPicker[] mWheels = new NumberPicker[3];
+    private final ListView[] mWheels = new ListView[3];
     private OnWheelChangeListener mListener;
     private int mVisibleItems;
     private String mTitle;
@@ -109,9 +112,9 @@ public class PickerArticleSelector extends DialogFragment {
         TextView unit = (TextView) view.findViewById(R.id.widget_picker_unit);
         unit.setText(mUnit);
         unit.setVisibility(TextUtils.isEmpty(mUnit) ? View.GONE : View.VISIBLE);
-        mWheels[0] = (NumberPicker) view.findViewById(R.id.widget_picker_wheel1);
-        mWheels[1] = (NumberPicker) view.findViewById(R.id.widget_picker_wheel2);
-        mWheels[2] = (NumberPicker) view.findViewById(R.id.widget_picker_wheel3);
+        mWheels[0] = (ListView) view.findViewById(R.id.widget_picker_wheel1);
+        mWheels[1] = (ListView) view.findViewById(R.id.widget_picker_wheel2);
+        mWheels[2] = (ListView) view.findViewById(R.id.widget_picker_wheel3);
         for (int i = 0; i < 3; i++) {
             setUpWheel(i);
         }
@@ -144,7 +147,7 @@ public class PickerArticleSelector extends DialogFragment {
     }
 
     private void setUpWheel(final int index) {
-        NumberPicker wheel = mWheels[index];
+        ListView wheel = mWheels[index];
         CarWheelAdapter adapter = mAdapters[index];
         if (adapter == null || adapter.getItemsCount() == 0) {
             wheel.setVisibility(View.GONE);
@@ -156,22 +159,19 @@ public class PickerArticleSelector extends DialogFragment {
             items[i] = adapter.getItem(i);
         }
         mSelected[index] = Math.min(Math.max(mSelected[index], 0), items.length - 1);
-        wheel.setDisplayedValues(null);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(items.length - 1);
-        wheel.setDisplayedValues(items);
-        wheel.setValue(mSelected[index]);
-        wheel.setWrapSelectorWheel(false);
-        wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        wheel.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        wheel.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_single_choice, items));
+        wheel.setItemChecked(mSelected[index], true);
+        wheel.setSelection(mSelected[index]);
         if (mVisibleItems > 0) {
             ViewGroup.LayoutParams lp = wheel.getLayoutParams();
             lp.height = mVisibleItems * adapter.getItemHeight();
             wheel.setLayoutParams(lp);
         }
-        wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        wheel.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                mSelected[index] = newVal;
+            public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
+                mSelected[index] = position;
                 if (mSelectDate && index < 2) {
                     keepDayInMonth();
                 }
@@ -204,7 +204,7 @@ public class PickerArticleSelector extends DialogFragment {
         int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (mSelected[2] > days - 1) {
             mSelected[2] = days - 1;
-            mWheels[2].setValue(mSelected[2]);
+            mWheels[2].setItemChecked(mSelected[2], true);
         }
     }
 }

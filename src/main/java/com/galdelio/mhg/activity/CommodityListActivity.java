@@ -197,6 +197,7 @@ public class CommodityListActivity extends BaseActvity {
                 switch (code) {
                     case SYNTHESIS_CODE:
                         tvSynthesis.setText(data);
+                        mType = position == 0 ? 5 : 10;
                         mPage = 1;
                         initData();
                         break;
