@@ -236,6 +236,37 @@ final class OrderApi {
                     "address", J.str(o.address, "area") + J.str(o.address, "detail")));
             return d;
         });
+
+        // ---- the pay center (OEPayActivity's form posts: xid = token, payType, orderId, orderNo) ----
+        // Balance (payType 4): the server takes the order's amount from the balance at once.
+        s.base("app/payment/addPaymentRecordInner", r -> {
+            User u = st.user(r);
+            Order o = payable(st, u, r);
+            if (!"4".equals(r.str("payType"))) throw ApiError.fail("不支持的支付方式");
+            if (u.money.compareTo(o.total) < 0) throw ApiError.fail("余额不足");
+            st.book(u, "money", o.total.negate(), "订单支付 " + o.sn);
+            paid(st, o, PAY_BALANCE);
+            return new StubServer.Reply("支付成功", null);
+        });
+        // Alipay: the order waits for the payment (markPaid); data.sign is the order string for the SDK.
+        s.base("app/payment/addPaymentRecordClient", r -> {
+            Order o = payable(st, st.user(r), r);
+            o.payType = PAY_ALIPAY;
+            StubServer.log("[stub] order " + o.sn + " (id " + o.id + ") waits for the Alipay payment (markPaid)");
+            return thirdParty(st, o.sn, o.total, true, "订单" + o.sn);
+        });
+    }
+
+    /** The unpaid order of a pay-center post, by orderId or orderNo. */
+    private static Order payable(State st, User u, Req r) {
+        Order o = st.orders.get(r.num("orderId", 0));
+        for (Order x : st.orders.values()) {
+            if (o == null && x.sn.equals(r.str("orderNo"))) o = x;
+        }
+        if (o == null || o.userId != u.id) throw ApiError.fail("订单不存在");
+        if (o.status == Order.CANCELLED) throw ApiError.fail("订单已取消");
+        if (o.status != Order.UNPAID) throw ApiError.fail("订单已支付");
+        return o;
     }
 
     /** The lines of a settlement or order: each goods, spec and number checked against the catalogue. */

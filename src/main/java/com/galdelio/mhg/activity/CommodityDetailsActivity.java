@@ -478,6 +478,9 @@ public class CommodityDetailsActivity extends BaseActvity {
             case R.id.rl_selecotr_tag:
                 showTagDialog();
                 break;
+            case R.id.iv_car:
+                MoreDialog.toHomeTab(this, MoreDialog.TAB_CAR);
+                break;
             // Add-to-cart, buy and the spec row all open the same spec dialog.
             case R.id.btn_add_car:
                 showTagDialog();

@@ -101,6 +101,9 @@ public class MyOrderActivity extends BaseActvity {
                 .commit();
         mIndex = index;
         setSelector(index);
+        // A tab shown again reloads: an order confirmed or deleted in another tab has moved.
+        mFragments[index].mPage = 1;
+        mFragments[index].initData();
     }
 
     private void setSelector(int index) {

@@ -2,6 +2,7 @@ package com.galdelio.mhg.base;
 
 import android.support.v4.app.Fragment;
 
+import com.galdelio.mhg.fragment.CarFragment;
 import com.galdelio.mhg.fragment.HomeFragment_;
 import com.galdelio.mhg.fragment.MallFragment;
 import com.galdelio.mhg.fragment.MyFragment;
@@ -12,7 +13,7 @@ import java.util.Map;
 
 /**
  * Hands out one cached fragment per tab of HomeActivity's bottom menu (0 home, 1 mall, 2 video,
- * 3 mine), through a lazily created singleton, in the pattern of OrderFragmentFactory.
+ * 3 cart, 4 mine), through a lazily created singleton, in the pattern of OrderFragmentFactory.
  */
 public class FragmentFactory {
 
@@ -52,6 +53,9 @@ public class FragmentFactory {
                     fragment=new VideoFragment();
                     break;
                 case 3:
+                    fragment=new CarFragment();
+                    break;
+                case 4:
                     fragment=new MyFragment();
                     break;
                 case 0:

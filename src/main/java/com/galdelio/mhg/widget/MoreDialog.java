@@ -26,8 +26,8 @@ import com.galdelio.mhg.activity.MyOrderActivity;
 import com.galdelio.mhg.message.MessageCenterActivity;
 
 /**
- * The goods detail screen's "more" menu: shortcuts to the home screen's tabs (home, mall, mine),
- * the cart, the exchange goods, the messages and the orders.
+ * The goods detail screen's "more" menu: shortcuts to the home screen's tabs (home, mall, cart,
+ * mine), the exchange goods, the messages and the orders.
  */
 public class MoreDialog extends Dialog {
 
@@ -48,7 +48,8 @@ public class MoreDialog extends Dialog {
      */
     private static final int TAB_HOME = 0;
     private static final int TAB_MALL = 1;
-    private static final int TAB_MY = 3;
+    public static final int TAB_CAR = 3;
+    private static final int TAB_MY = 4;
 
     public MoreDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -90,6 +91,9 @@ public class MoreDialog extends Dialog {
             case R.id.tv_store:
                 toHomeTab(TAB_MALL);
                 break;
+            case R.id.rl_car:
+                toHomeTab(TAB_CAR);
+                break;
             case R.id.tv_my:
                 toHomeTab(TAB_MY);
                 break;
@@ -106,19 +110,30 @@ public class MoreDialog extends Dialog {
         }
     }
 
+    private void toHomeTab(int index) {
+        dismiss();
+        toHomeTab(getContext(), index);
+    }
+
     /**
      * Switches the running HomeActivity to the tab and brings it back to the front, closing the
-     * screens above it; with no HomeActivity running a new one opens on its first tab.
+     * screens above it; with no HomeActivity running a new one opens on its first tab. The goods
+     * detail screen's cart button goes to TAB_CAR this way too.
      */
-    private void toHomeTab(int index) {
+    public static void toHomeTab(Context context, int index) {
+        HomeActivity home = null;
         for (BaseActvity activity : MainApplication.getInstance().getActivitys()) {
-            if (activity instanceof HomeActivity) {
-                ((HomeActivity) activity).changeFragment(index);
-                ((HomeActivity) activity).setSelector(index);
+            if (home != null) {
+                activity.finish();
+            } else if (activity instanceof HomeActivity) {
+                home = (HomeActivity) activity;
+                home.changeFragment(index);
+                home.setSelector(index);
             }
         }
-        start(new Intent(getContext(), HomeActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        if (home == null) {
+            context.startActivity(new Intent(context, HomeActivity.class));
+        }
     }
 
     private void start(Intent intent) {

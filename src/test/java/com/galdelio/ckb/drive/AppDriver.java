@@ -248,12 +248,17 @@ public class AppDriver {
         return this;
     }
 
-    /** Whether a background worker of the app (RxJava, OkHttp, AsyncTask, image loading) or the server runs. */
+    /**
+     * Whether a background worker of the app (RxJava, OkHttp, AsyncTask, a plain thread, image
+     * loading) or the server is at work rather than waiting for work.
+     */
     private static boolean workersBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("Rx") || name.startsWith("OkHttp")
-                    || name.startsWith("AsyncTask") || name.startsWith("stub-server") || name.startsWith("glide"))) {
+            Thread.State state = thread.getState();
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+                    && (name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("AsyncTask")
+                    || name.startsWith("Thread-") || name.startsWith("stub-server") || name.startsWith("glide"))) {
                 return true;
             }
         }
