@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +48,7 @@ public class AppDriver {
     private final Map<ActivityController<?>, Integer> requestCodes = new IdentityHashMap<>();
     private final Map<ActivityController<?>, Boolean> stopped = new IdentityHashMap<>();
     private final List<String> outside = new ArrayList<>();
+    private final Map<View, Object> pageLoads = new IdentityHashMap<>();
     private String lastToast;
 
     /** Starts the launcher activity of the manifest. */
@@ -232,7 +235,7 @@ public class AppDriver {
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || workersBusy();
             shadowOf(Looper.getMainLooper()).idle();
-            busy |= follow();
+            busy |= follow() | finishPageLoads();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 300) {
@@ -246,6 +249,30 @@ public class AppDriver {
             }
         }
         return this;
+    }
+
+    /** Ends the page loads of the screen's web views, as a device's browser engine would report them. */
+    private boolean finishPageLoads() {
+        boolean any = false;
+        for (View root : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
+            for (View view : all) {
+                if (view instanceof WebView) {
+                    ShadowWebView web = shadowOf((WebView) view);
+                    Object load = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl()
+                            : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL()
+                            : web.getLastLoadData();
+                    if (load != null && web.getWebViewClient() != null && pageLoads.put(view, load) != load) {
+                        String url = web.getLastLoadedUrl();
+                        web.getWebViewClient().onPageStarted((WebView) view, url, null);
+                        web.getWebViewClient().onPageFinished((WebView) view, url);
+                        any = true;
+                    }
+                }
+            }
+        }
+        return any;
     }
 
     /**
@@ -498,6 +525,13 @@ public class AppDriver {
             if (text.isEmpty() && view instanceof EditText && tv.getHint() != null) {
                 text = "(hint: " + tv.getHint() + ")";
             }
+        }
+        if (view instanceof WebView) { // the page as a person reads it
+            ShadowWebView web = shadowOf((WebView) view);
+            text = web.getLastLoadData() != null ? web.getLastLoadData().data
+                    : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                    : web.getLastLoadedUrl();
+            text = text == null ? null : text.replaceAll("<[^>]*>", " ").trim();
         }
         boolean hasText = text != null && !text.trim().isEmpty();
         if (id == null && !hasText) {
