@@ -6,4 +6,4 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -ntp test-compile
 cp=$(sed -n 's/^test.cp=//p' target/android-classpath.properties)
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -cp "$cp" com.galdelio.ckb.drive.AppConsole "$@"
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -XX:CompileCommand=quiet -XX:CompileCommand=exclude,android.view.LayoutInflater::rInflate -cp "$cp" com.galdelio.ckb.drive.AppConsole "$@"
