@@ -1,6 +1,7 @@
 // Stand-in for the banner library's Banner view (com.youth.banner): a ViewPager of ImageViews, one
 // per image, each filled by the caller's ImageLoader, with an indicator ("2/5" or dots) at the
-// bottom, optional auto-play and taps handed to the OnBannerListener with the page's position.
+// bottom, optional auto-play and taps (on a page, or on the banner: the page shown) handed to the
+// OnBannerListener with the page's position.
 package com.youth.banner;
 
 import android.content.Context;
@@ -64,6 +65,15 @@ public class Banner extends FrameLayout {
         mIndicator.setPadding(padding, padding, padding, padding);
         addView(mIndicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        // A click on the banner itself (not on a page) is a click on the page shown.
+        setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null && !mImages.isEmpty()) {
+                    mListener.OnBannerClick(mViewPager.getCurrentItem());
+                }
+            }
+        });
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

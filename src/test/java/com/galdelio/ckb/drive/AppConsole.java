@@ -19,7 +19,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
-    static final String HELP = "commands: show | tap ID [N] | hold ID [N] | type ID TEXT | swipe ID left|right|up|down | back | wait [SECONDS] | help | quit\n"
+    static final String HELP = "commands: show | tap ID [N] | hold ID [N] | type ID TEXT | enter ID | swipe ID left|right|up|down | back | wait [SECONDS] | help | quit\n"
             + "  show: the current screen, with its windows and each view's [id]; tap/hold/type/swipe name a view by\n"
             + "  id, or by the exact text it shows when no view has that id (e.g. tap 商城)\n"
             + "  (N picks the N-th view with that id, e.g. a list row); wait lets pending work and timers run.";
@@ -62,6 +62,9 @@ public class AppConsole {
                         break;
                     case "type":
                         app.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "enter":
+                        app.enter(words[1]);
                         break;
                     case "swipe":
                         app.swipe(words[1], words.length > 2 ? words[2] : "left");

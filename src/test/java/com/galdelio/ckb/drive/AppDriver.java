@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -459,6 +460,16 @@ public class AppDriver {
         }
         view.requestFocus();
         ((EditText) view).setText(text);
+        return idle();
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) on a text field. */
+    public AppDriver enter(String idName) {
+        View view = find(idName);
+        if (!(view instanceof TextView)) {
+            throw new IllegalArgumentException("'" + idName + "' takes no keyboard input");
+        }
+        ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return idle();
     }
 

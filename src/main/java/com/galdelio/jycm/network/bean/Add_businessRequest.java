@@ -1,12 +1,17 @@
 package com.galdelio.jycm.network.bean;
 
+import com.galdelio.base.MainApplication;
+import com.galdelio.framework.dagger.modules.ProviderModule;
+
 import java.io.Serializable;
 
 /**
  * Request body of add_business, filled step by step by the two application screens and passed
- * between them as an extra.
+ * between them as an extra. It carries the signed-in user's token, as every other request does; the
+ * screens do not set it.
  */
 public class Add_businessRequest implements Serializable {
+    private String token = ProviderModule.getDataManager(MainApplication.getInstance()).getToken();
     private String id;
     private String type;
     private String name;
