@@ -39,8 +39,9 @@ import java.util.Map;
 
 /**
  * 支付中心: pays the order passed as the "pay_request" extra (an OrderInfo) with the balance,
- * Alipay or WeChat, and always finishes with RESULT_OK and a PayRespond under "pay_respond":
- * "9000" paid, "4000" failed or cancelled, "-1" not authorised.
+ * Alipay or WeChat, and finishes with RESULT_OK and a PayRespond under "pay_respond": "9000"
+ * paid, "4000" failed or cancelled, "-1" not authorised. A refusal of the server (too little
+ * balance) is shown, and another way may be chosen.
  */
 public class OEPayActivity extends Activity implements View.OnClickListener {
 
@@ -272,12 +273,17 @@ public class OEPayActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * "403" from the server means the user's authorisation is gone; anything else is a failed
-     * payment.
+     * "403" from the server means the user's authorisation is gone; another refusal is shown and
+     * the pay center stays open; no reply at all is a failed payment.
      */
     private void onOrderFailed(PayException e) {
         if ("403".equals(e.getErrorCode())) {
             payFinish(new PayRespond(RESULT_AUTH_FAILED, e.getMessage()));
+        } else if (e.getErrorCode() != null) {
+            // The pay center refused (too little balance, ...): the person reads why and may pay
+            // another way.
+            isPaying = false;
+            showHint(e.getMessage());
         } else {
             String msg = e.getMessage();
             if (msg == null && e.getCause() != null) {

@@ -601,7 +601,7 @@ public interface MyService {
     Observable<BaseResponse<UserStatisticsInfo>> getOrderStatisticsInfo(@QueryMap Map<String, Object> params);
     // 获取支付页订单信息
     @GET("payCheckOrder")
-    Observable<BaseResponse<CheckOrderResponse>> getPayCheckOrder(@QueryMap Map params);
+    Observable<BaseResponse<CheckOrderResponse>> getPayCheckOrder(@QueryMap Map<String, Object> params);
     // 确认收货
     @GET("confirmReceipt")
     Observable<BaseResponse> confirmReceipt(@QueryMap Map<String, Object> params);
@@ -624,7 +624,7 @@ public interface MyService {
      * The raw Map gives no type check on the keys or values passed.
      */
     @GET("getOrderDetail")
-    Observable<BaseResponse<ShopOrderDetailResponse>> getShopOrderDetail(@QueryMap Map params);
+    Observable<BaseResponse<ShopOrderDetailResponse>> getShopOrderDetail(@QueryMap Map<String, Object> params);
     /**
      * Shares its path with getShopIndex. Retrofit treats these as separate methods, each with its
      * own converters.

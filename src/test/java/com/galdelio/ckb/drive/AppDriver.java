@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -50,6 +52,7 @@ public class AppDriver {
     private final Map<ActivityController<?>, Boolean> stopped = new IdentityHashMap<>();
     private final List<String> outside = new ArrayList<>();
     private final Map<View, Object> pageLoads = new IdentityHashMap<>();
+    private final Map<ActivityController<?>, List<Object[]>> results = new IdentityHashMap<>();
     private String lastToast;
 
     /** Starts the launcher activity of the manifest. */
@@ -197,7 +200,10 @@ public class AppDriver {
         return found.isEmpty() ? null : new ComponentName(app, found.get(0).activityInfo.name);
     }
 
-    /** Destroys finished activities, handing each result to the activity below it. */
+    /**
+     * Destroys finished activities. A result goes to the activity below, at once when the finished
+     * one was on top, else when that activity comes to the front again.
+     */
     private boolean closeFinished() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
@@ -209,15 +215,23 @@ public class AppDriver {
             stack.remove(i);
             int requestCode = requestCodes.remove(controller);
             ShadowActivity shadow = shadowOf(activity);
-            if (wasTop) {
-                controller.pause();
+            if (stopped.remove(controller) == null) {
+                if (wasTop) {
+                    controller.pause();
+                }
+                controller.stop();
             }
-            controller.stop().destroy();
+            controller.destroy();
+            if (requestCode >= 0 && i > 0) {
+                results.computeIfAbsent(stack.get(i - 1), k -> new ArrayList<>()).add(new Object[] {
+                        requestCode, shadow.getResultCode(), shadow.getResultIntent()});
+            }
             if (wasTop && !stack.isEmpty()) {
                 ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
-                if (requestCode >= 0) {
-                    shadowOf(below.get()).callOnActivityResult(requestCode, shadow.getResultCode(),
-                            shadow.getResultIntent());
+                List<Object[]> pending = results.remove(below);
+                for (Object[] result : pending == null ? new ArrayList<Object[]>() : pending) {
+                    shadowOf(below.get()).callOnActivityResult((Integer) result[0], (Integer) result[1],
+                            (Intent) result[2]);
                 }
                 if (stopped.remove(below) != null) {
                     below.restart();
@@ -229,13 +243,30 @@ public class AppDriver {
         return false;
     }
 
+    /**
+     * Runs the main looper's due work, a task at a time; work that keeps posting itself (an
+     * animation waiting for the clock) gets a frame's time, as on a device, instead of running on.
+     */
+    private static boolean runMainLooper() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        boolean ran = false;
+        for (int i = 0; i < 500 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+            ran = true;
+        }
+        if (!looper.isIdle()) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        }
+        return ran;
+    }
+
     /** Runs the app's pending work (main looper, background requests and replies) until it is quiet. */
     public AppDriver idle() {
         long deadline = System.currentTimeMillis() + 20000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || workersBusy();
-            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = workersBusy();
+            busy |= runMainLooper();
             busy |= follow() | finishPageLoads();
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -296,9 +327,10 @@ public class AppDriver {
     /** Lets the app's clock run on by the given seconds (delayed work, timers), then idles. */
     public AppDriver waitSeconds(double seconds) {
         idle();
-        long step = 100;
+        long step = 50;
         for (long done = 0; done < seconds * 1000; done += step) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            ShadowSystemClock.advanceBy(Duration.ofMillis(step));
+            runMainLooper();
             follow();
         }
         return idle();

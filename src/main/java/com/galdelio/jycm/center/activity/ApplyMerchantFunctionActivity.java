@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -55,6 +54,7 @@ import javax.inject.Inject;
  */
 public class ApplyMerchantFunctionActivity extends BaseActvity {
     private static final int REQUEST_LOCATION = 1;
+    private static final int REQUEST_LICENSE = 2;
     private static final int MAX_LICENSE = 1;
     private static final int MAX_IMGS = 6;
 
@@ -85,10 +85,6 @@ public class ApplyMerchantFunctionActivity extends BaseActvity {
     private final ArrayList<LocalMedia> mImgs = new ArrayList<>();
     private ApplyMerchantFunctionAdapter mLicenseAdapter;
     private ApplyMerchantFunctionAdapter mImgsAdapter;
-    /**
-     * The grid last touched, which the gallery's answer belongs to.
-     */
-    private RecyclerView mPicking;
     private final List<SubcategoryListBean.DataBean.SubcategoryBean> mIndustries = new ArrayList<>();
     private int mCategoryId;
     private String mLongitude = "";
@@ -108,21 +104,16 @@ public class ApplyMerchantFunctionActivity extends BaseActvity {
     protected void initView() {
         customTitle.setText("商户功能申请");
         mLicenseAdapter = grid(recyclerView1, mLicense, MAX_LICENSE);
+        // The licence grid's gallery answers with its own code, the photos' with CHOOSE_REQUEST.
+        mLicenseAdapter.setRequestCode(REQUEST_LICENSE);
         mImgsAdapter = grid(recyclerView2, mImgs, MAX_IMGS);
     }
 
-    private ApplyMerchantFunctionAdapter grid(final RecyclerView recyclerView, List<LocalMedia> list, int max) {
+    private ApplyMerchantFunctionAdapter grid(RecyclerView recyclerView, List<LocalMedia> list, int max) {
         ApplyMerchantFunctionAdapter adapter = new ApplyMerchantFunctionAdapter(this, list, max, null);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.addItemDecoration(new ApplyMerchantFunctionAdapter.SpaceItemDecoration(Utils.dp2px(this, 6), Utils.dp2px(this, 4)));
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-            @Override
-            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                mPicking = recyclerView;
-                return false;
-            }
-        });
         return adapter;
     }
 
@@ -317,12 +308,12 @@ public class ApplyMerchantFunctionActivity extends BaseActvity {
                     + data.getStringExtra("address"));
             mLongitude = data.getStringExtra("lng");
             mLatitude = data.getStringExtra("lat");
-        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
+        } else if (requestCode == REQUEST_LICENSE || requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list == null) {
                 return;
             }
-            if (mPicking == recyclerView1) {
+            if (requestCode == REQUEST_LICENSE) {
                 mLicense.addAll(list);
                 mLicenseAdapter.notifyDataSetChanged();
             } else {

@@ -21,8 +21,8 @@ import java.util.List;
 /**
  * Grid of picked pictures with a remove button on each, followed by an "add" cell while fewer
  * than max are picked. The add cell opens the gallery for the remaining number; the activity
- * receives the pictures in onActivityResult (PictureConfig.CHOOSE_REQUEST), adds them to the
- * same list and notifies. countView, when given, holds the number of pictures ("" for none), so
+ * receives the pictures in onActivityResult (PictureConfig.CHOOSE_REQUEST, or the code set),
+ * adds them to the same list and notifies. countView, when given, holds the number of pictures ("" for none), so
  * a form can watch it as a required field.
  */
 public class ApplyMerchantFunctionAdapter extends RecyclerView.Adapter<ApplyMerchantFunctionAdapter.ViewHolder> {
@@ -34,6 +34,7 @@ public class ApplyMerchantFunctionAdapter extends RecyclerView.Adapter<ApplyMerc
     private final List<LocalMedia> datas;
     private final int max;
     private final TextView countView;
+    private int requestCode = PictureConfig.CHOOSE_REQUEST;
 
     public ApplyMerchantFunctionAdapter(Activity activity, List<LocalMedia> datas, int max, TextView countView) {
         this.activity = activity;
@@ -46,6 +47,14 @@ public class ApplyMerchantFunctionAdapter extends RecyclerView.Adapter<ApplyMerc
                 updateCount();
             }
         });
+    }
+
+    /**
+     * The request code the gallery answers with, for a screen with more than one grid
+     * (PictureConfig.CHOOSE_REQUEST unless set).
+     */
+    public void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
     }
 
     private void updateCount() {
@@ -83,7 +92,7 @@ public class ApplyMerchantFunctionAdapter extends RecyclerView.Adapter<ApplyMerc
                             .maxSelectNum(max - datas.size())
                             .minSelectNum(1)
                             .selectionMode(2)
-                            .forResult(PictureConfig.CHOOSE_REQUEST);
+                            .forResult(requestCode);
                 }
             });
         } else {

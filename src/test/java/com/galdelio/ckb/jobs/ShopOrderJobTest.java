@@ -1,0 +1,186 @@
+package com.galdelio.ckb.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.torsano.oeshop.component.me.activity.TabOrderActivity;
+
+import org.junit.Test;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
+import java.util.Scanner;
+
+/**
+ * The shop-order screens (com.torsano.oeshop) and their pay center (com.torsano.oepay). Nothing in
+ * the app opens their list, TabOrderActivity (only its own pay-success screen does); it is declared
+ * in the manifest, so a test opens it as the system would (see openOrders), after logging in. The
+ * unpaid order (每日坚果礼盒 750g, 88.00) is made beforehand through the server's own endpoints.
+ */
+public class ShopOrderJobTest extends JobTest {
+    private static long nextMobile = 13440000000L + new Random().nextInt(9000000);
+
+    @Test
+    public void paysOrderFromBalanceInThePayCenter() throws Exception {
+        String mobile = fundedUser("100");
+        order(mobile);
+        loggedIn(mobile, PASSWORD);
+        openOrders();
+        assertEquals("待付款", app.text("state"));
+        assertEquals("每日坚果礼盒", app.text("payTitle"));
+        app.tap("entry");
+        assertEquals("OEPayActivity", screen());
+        assertEquals("¥88.0", app.text("oepay_amount"));
+        app.tap("oepay_pay_balance");
+        assertEquals("支付成功", app.toast());
+        assertEquals("SurroundPaySuccessActivity", screen());
+        app.tap("tx_show_order");
+        assertEquals("TabOrderActivity", screen());
+        assertEquals("待发货", app.text("state"));
+        assertEquals("12.00", wallet(mobile).get("money").getAsString());
+    }
+
+    @Test
+    public void paysOrderFromItsDetailThroughAlipay() throws Exception {
+        String mobile = freshMobile();
+        register(mobile);
+        int id = order(mobile);
+        loggedIn(mobile, PASSWORD);
+        openOrders();
+        app.tap("order_Number");
+        assertEquals("MyOrderDetailActivity", screen());
+        assertEquals("等待买家付款", app.text("tv_title_orderDetail"));
+        PayTask.setNextResultForTest("resultStatus={9000};memo={};result={}"); // paid in the Alipay app
+        app.tap("entry").tap("oepay_pay_ali");
+        assertTrue(PayTask.lastOrderInfoForTest().contains("total_amount=88.00"));
+        assertTrue(server().markPaid(String.valueOf(id))); // the provider's notification
+        assertEquals("支付成功", app.toast());
+        assertEquals("SurroundPaySuccessActivity", screen());
+        assertEquals("10", detail(mobile, id).get("status").getAsString());
+    }
+
+    @Test
+    public void leavesOrderUnpaidWithTooLittleBalanceOrAlipayCancelled() throws Exception {
+        String mobile = fundedUser("50");
+        int id = order(mobile);
+        loggedIn(mobile, PASSWORD);
+        openOrders();
+        app.tap("entry").tap("oepay_pay_balance");
+        assertEquals("余额不足", app.text("message"));
+        app.tap("button1").tap("oepay_pay_ali"); // the Alipay stand-in answers "cancelled by the user"
+        assertEquals("支付失败", app.toast());
+        app.tap("entry").tap("oepay_pay_wx");
+        assertEquals("请先安装微信客户端", app.text("message"));
+        app.tap("button1").back();
+        assertEquals("TabOrderActivity", screen());
+        assertEquals("5", detail(mobile, id).get("status").getAsString());
+        assertEquals("50.00", wallet(mobile).get("money").getAsString());
+    }
+
+    @Test
+    public void cancelsUnpaidOrderFromItsDetail() throws Exception {
+        String mobile = freshMobile();
+        register(mobile);
+        int id = order(mobile);
+        loggedIn(mobile, PASSWORD);
+        openOrders();
+        app.tap("order_Number").tap("cancel");
+        assertEquals("确定要取消该订单吗？", app.text("message"));
+        app.tap("button1");
+        assertEquals("订单已取消", app.toast());
+        assertEquals("TabOrderActivity", screen());
+        assertEquals("6", detail(mobile, id).get("status").getAsString());
+    }
+
+    private void openOrders() {
+        app.current().startActivity(new Intent(app.current(), TabOrderActivity.class));
+        app.idle();
+        assertEquals("TabOrderActivity", screen());
+    }
+
+    /** Setup: an unpaid order of one 每日坚果礼盒 (750g, 88.00) to a new address; answers its id. */
+    private static int order(String mobile) throws Exception {
+        String token = token(mobile);
+        JsonObject address = post("api/address/add_address", "token", token, "name", "张三", "mobile", mobile,
+                "area", "广东省深圳市福田区", "detail", "华强北路1号");
+        JsonObject body = new JsonObject();
+        body.addProperty("token", token);
+        body.addProperty("goods_type", 1);
+        body.addProperty("address_id", address.get("data").getAsInt());
+        JsonArray data = new JsonArray();
+        data.add(new JsonParser().parse("{\"goods_id\":103,\"number\":1,\"prop_path\":\"10301\"}"));
+        body.add("data", data);
+        JsonObject order = post("api/order/submit_order", body);
+        assertEquals(order.toString(), "200", order.get("code").getAsString());
+        return order.get("data").getAsInt();
+    }
+
+    private static JsonObject detail(String mobile, int id) throws Exception {
+        return post("api/order/order_detail", "token", token(mobile), "order_id", String.valueOf(id))
+                .getAsJsonObject("data");
+    }
+
+    private static JsonObject wallet(String mobile) throws Exception {
+        return post("api/cash/my_wallet", "token", token(mobile)).getAsJsonObject("data");
+    }
+
+    /** Setup: a new user with the pay password PAY_PASSWORD and a paid recharge of this much. */
+    private static String fundedUser(String money) throws Exception {
+        String mobile = freshMobile();
+        String token = register(mobile);
+        post("api/setup/get_mobile_code", "token", token, "type", "1");
+        post("api/setup/edit_password", "token", token, "type", "1", "password", PAY_PASSWORD,
+                "repassword", PAY_PASSWORD, "code", server().lastSmsCode(mobile));
+        JsonObject recharge = post("api/recharge/recharge", "token", token, "goods_type", "1", "money", money);
+        assertTrue(server().markPaid(recharge.getAsJsonObject("data").get("out_trade_no").getAsString()));
+        return mobile;
+    }
+
+    private static synchronized String freshMobile() {
+        return String.valueOf(nextMobile++);
+    }
+
+    /** Setup: a new user (invited by the seed user) through the server's own endpoints; answers its token. */
+    private static String register(String mobile) throws Exception {
+        post("api/login/send_code", "mobile", mobile, "type", "reg");
+        JsonObject reply = post("api/login/register", "mobile", mobile, "password", PASSWORD,
+                "repassword", PASSWORD, "pid", "1", "code", server().lastSmsCode(mobile));
+        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        return reply.getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static String token(String mobile) throws Exception {
+        return post("api/login/login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data")
+                .get("token").getAsString();
+    }
+
+    private static JsonObject post(String path, String... keysAndValues) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return post(path, body);
+    }
+
+    private static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
