@@ -8,25 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Random;
-import java.util.Scanner;
 
 /**
  * The ads, articles and centre screens (com.galdelio.jycm) and the chat dialogs. Nothing in the app
@@ -103,7 +92,7 @@ public class CentreJobTest extends JobTest {
 
     @Test
     public void sharesTaskForItsRewardIntoTheWallet() throws Exception {
-        JsonObject ad = post("api/info/invest_ad", "token", token(fundedUser("25")), "title", "分享任务",
+        JsonObject ad = post("api/info/invest_ad", "token", loginToken(fundedUser("25")), "title", "分享任务",
                 "spot_ids", "1", "money", "5", "share_count", "2", "password", PAY_PASSWORD);
         assertEquals(ad.toString(), "200", ad.get("code").getAsString());
         loggedIn(freshUser(), PASSWORD);
@@ -124,7 +113,7 @@ public class CentreJobTest extends JobTest {
 
     @Test
     public void checksRealNameOnlyWithNameIdNumberAndBothPhotos() throws Exception {
-        writePicture();
+        writePicture("id.png");
         loggedIn(freshUser(), PASSWORD);
         openModule();
         app.tap("tab4").tap("tv_real_name").type("et_id_card", "440301199001011234").tap("btn_submit");
@@ -170,7 +159,7 @@ public class CentreJobTest extends JobTest {
 
     @Test
     public void appliesForMerchantFunctionsWithEveryRequiredField() throws Exception {
-        writePicture();
+        writePicture("id.png");
         loggedIn(freshUser(), PASSWORD);
         openModule();
         app.tap("tab4").tap("tv_merchant").type("et_contact_name", "李四").type("et_phone", "13912345678");
@@ -199,7 +188,7 @@ public class CentreJobTest extends JobTest {
         app.back().tap("tv_key_add").tap("tv_scan_it");
         assertEquals("QRCodeActivity", screen());
         app.back();
-        JsonObject paid = post("api/business/business_create_order", "token", token(mobile), "id", "3", "pay_type", "5");
+        JsonObject paid = post("api/business/business_create_order", "token", loginToken(mobile), "id", "3", "pay_type", "5");
         assertTrue(server().markPaid(paid.get("data").getAsString()));
         app.tap("我的").tap("iv_qr_code");
         assertEquals("InvateFriendActivity", screen());
@@ -232,7 +221,7 @@ public class CentreJobTest extends JobTest {
 
     @Test
     public void picksBusinessHoursWhenJoiningAsMerchant() throws Exception {
-        writePicture();
+        writePicture("id.png");
         loggedIn(freshUser(), PASSWORD);
         app.tap("我的").tap("商家入驻").tap("tv_immediate_applay").tap("cb_agree").tap("tv_agree");
         app.type("et_name", "张三").type("et_phone", "13900001111").type("et_id_card", "440301199001011234");
@@ -252,20 +241,10 @@ public class CentreJobTest extends JobTest {
         assertTrue(app.current() instanceof com.galdelio.jycm.home.HomeActivity);
     }
 
-    /** A small PNG where the picture picker stand-in looks for pictures. */
-    private static void writePicture() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "id.png"))) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8"
-                    + "z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        }
-    }
-
     /** Setup: a merchant application (the server's own endpoint) approved and waiting for its package. */
     private static void merchantAwaitingPayment(String mobile) throws Exception {
         register(mobile, "1");
-        JsonObject applied = post("api/business/add_business", "token", token(mobile), "type", "5", "name", "赵六",
+        JsonObject applied = post("api/business/add_business", "token", loginToken(mobile), "type", "5", "name", "赵六",
                 "phone", mobile, "identity_number", "440301199001011234", "identity_photo", "a.png,b.png",
                 "shop_name", "赵六小馆", "category_id", "1", "longitude", "114.3000", "latitude", "22.7000");
         assertEquals(applied.toString(), "200", applied.get("code").getAsString());
@@ -277,12 +256,7 @@ public class CentreJobTest extends JobTest {
     /** Setup: a new user invited by the seed user, with a paid recharge of this much. */
     private static String fundedUser(String money) throws Exception {
         String mobile = freshUser();
-        String token = token(mobile);
-        post("api/setup/get_mobile_code", "token", token, "type", "1");
-        post("api/setup/edit_password", "token", token, "type", "1", "password", PAY_PASSWORD,
-                "repassword", PAY_PASSWORD, "code", server().lastSmsCode(mobile));
-        JsonObject recharge = post("api/recharge/recharge", "token", token, "goods_type", "1", "money", money);
-        assertTrue(server().markPaid(recharge.getAsJsonObject("data").get("out_trade_no").getAsString()));
+        fund(mobile, loginToken(mobile), money);
         return mobile;
     }
 
@@ -296,35 +270,11 @@ public class CentreJobTest extends JobTest {
 
     /** Setup: registers a user through the server's own endpoints; answers the mobile. */
     private static String register(String mobile, String pid) throws Exception {
-        post("api/login/send_code", "mobile", mobile, "type", "reg");
-        JsonObject reply = post("api/login/register", "mobile", mobile, "password", PASSWORD,
-                "repassword", PASSWORD, "pid", pid, "code", server().lastSmsCode(mobile));
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
+        registerUser(mobile, pid);
         return mobile;
     }
 
     private static String balance(String mobile) throws Exception {
-        return post("api/cash/my_wallet", "token", token(mobile)).getAsJsonObject("data").get("money").getAsString();
-    }
-
-    private static String token(String mobile) throws Exception {
-        return post("api/login/login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data")
-                .get("token").getAsString();
-    }
-
-    private static JsonObject post(String path, String... keysAndValues) throws Exception {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
+        return post("api/cash/my_wallet", "token", loginToken(mobile)).getAsJsonObject("data").get("money").getAsString();
     }
 }

@@ -11,19 +11,12 @@ import android.widget.ImageView;
 import com.galdelio.ckb.drive.AppDriver;
 import com.galdelio.framework.dagger.modules.ProviderModule;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Scanner;
 
 /** The me tab: profile, settings, addresses, bank cards, messages, team, help and the scanner. */
 public class MeJobTest extends JobTest {
@@ -51,7 +44,7 @@ public class MeJobTest extends JobTest {
         app.tap("tv_logout");
         assertEquals("PwLoginActivity", screen());
         assertEquals("", token());
-        assertEquals("401", post("api/user/get_userinfo", "{\"token\":\"" + token + "\"}").get("code").getAsString());
+        assertEquals("401", postJson("api/user/get_userinfo", "{\"token\":\"" + token + "\"}").get("code").getAsString());
     }
 
     @Test
@@ -241,7 +234,7 @@ public class MeJobTest extends JobTest {
     @Test
     public void rejectedTokenOnMeTab() throws Exception {
         loggedIn();
-        post("api/user/logout", "{\"token\":\"" + token() + "\"}");
+        postJson("api/user/logout", "{\"token\":\"" + token() + "\"}");
         app.tap("我的");
         assertEquals("请先登录", app.toast());
         assertEquals("HomeActivity", screen());
@@ -288,9 +281,9 @@ public class MeJobTest extends JobTest {
 
     /** Registers a fresh user (password PASSWORD) through the server's own endpoints, invited by pid. */
     private String newUser(String pid) throws Exception {
-        String mobile = String.format("1355%07d", ++users);
-        post("api/login/send_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"register\"}");
-        JsonObject r = post("api/login/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD
+        String mobile = String.format("1353%07d", ++users);
+        postJson("api/login/send_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"register\"}");
+        JsonObject r = postJson("api/login/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD
                 + "\",\"repassword\":\"" + PASSWORD + "\",\"pid\":\"" + pid + "\",\"code\":\""
                 + server().lastSmsCode(mobile) + "\"}");
         assertEquals(r.toString(), "200", r.get("code").getAsString());
@@ -298,23 +291,11 @@ public class MeJobTest extends JobTest {
     }
 
     private JsonObject login(String mobile, String password) throws Exception {
-        return post("api/login/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
+        return postJson("api/login/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}");
     }
 
     private JsonObject userInfo(String mobile) throws Exception {
         String token = login(mobile, PASSWORD).getAsJsonObject("data").get("token").getAsString();
-        return post("api/user/get_userinfo", "{\"token\":\"" + token + "\"}").getAsJsonObject("data");
-    }
-
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
+        return postJson("api/user/get_userinfo", "{\"token\":\"" + token + "\"}").getAsJsonObject("data");
     }
 }

@@ -6,25 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Environment;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Random;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -94,8 +83,8 @@ public class MerchantJobTest extends JobTest {
     @Test
     public void joinsAsMerchantUntilReviewed() throws Exception {
         String mobile = freshMobile();
-        int user = register(mobile).get("id").getAsInt();
-        writePicture();
+        int user = registerUser(mobile, "1").get("id").getAsInt();
+        writePicture("shop.png");
         loggedIn(mobile, PASSWORD);
         app.tap("我的").tap("商家入驻").tap("tv_immediate_applay");
         assertEquals("JoinLicenseActivity", screen());
@@ -132,7 +121,7 @@ public class MerchantJobTest extends JobTest {
     @Test
     public void paysMerchantPackageThroughAlipayOnceConfirmed() throws Exception {
         String mobile = freshMobile();
-        JsonObject user = register(mobile);
+        JsonObject user = registerUser(mobile, "1");
         JsonObject applied = post("api/business/add_business", "token", user.get("token").getAsString(),
                 "type", "5", "name", "李四", "phone", mobile, "identity_number", "440301199001011234",
                 "identity_photo", "a.png,b.png", "shop_name", "李四小馆", "category_id", "1",
@@ -176,54 +165,14 @@ public class MerchantJobTest extends JobTest {
         }
     }
 
-    /** A small PNG where the picture picker stand-in looks for pictures. */
-    private static void writePicture() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "shop.png"))) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8"
-                    + "z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        }
-    }
-
     /** Setup: a new user with the pay password PAY_PASSWORD and a paid recharge of this much; answers the mobile. */
     private static String fundedUser(String money) throws Exception {
         String mobile = freshMobile();
-        String token = register(mobile).get("token").getAsString();
-        post("api/setup/get_mobile_code", "token", token, "type", "1");
-        post("api/setup/edit_password", "token", token, "type", "1", "password", PAY_PASSWORD,
-                "repassword", PAY_PASSWORD, "code", server().lastSmsCode(mobile));
-        JsonObject recharge = post("api/recharge/recharge", "token", token, "goods_type", "1", "money", money);
-        assertTrue(server().markPaid(recharge.getAsJsonObject("data").get("out_trade_no").getAsString()));
+        fund(mobile, registerUser(mobile, "1").get("token").getAsString(), money);
         return mobile;
     }
 
     private static synchronized String freshMobile() {
         return String.valueOf(nextMobile++);
-    }
-
-    /** Setup: a new user (invited by the seed user) through the server's own endpoints; answers token and id. */
-    private static JsonObject register(String mobile) throws Exception {
-        post("api/login/send_code", "mobile", mobile, "type", "reg");
-        JsonObject reply = post("api/login/register", "mobile", mobile, "password", PASSWORD,
-                "repassword", PASSWORD, "pid", "1", "code", server().lastSmsCode(mobile));
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply.getAsJsonObject("data");
-    }
-
-    private static JsonObject post(String path, String... keysAndValues) throws Exception {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }

@@ -10,13 +10,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 /**
  * Cart, confirm order, pay and my orders. Each test signs in a new user (registered through the
  * server's own endpoints), so balances, addresses and order lists start known.
@@ -187,25 +180,5 @@ public class OrderJobTest extends JobTest {
         JsonObject reply = post(path, body(keysAndValues));
         assertEquals(path + ": " + reply, "400", reply.get("code").getAsString());
         return reply.get("msg").getAsString();
-    }
-
-    private static JsonObject body(String... keysAndValues) {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return body;
-    }
-
-    private JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }

@@ -13,13 +13,7 @@ import com.torsano.oeshop.component.me.activity.TabOrderActivity;
 
 import org.junit.Test;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
-import java.util.Scanner;
 
 /**
  * The shop-order screens (com.torsano.oeshop) and their pay center (com.torsano.oepay). Nothing in
@@ -53,7 +47,7 @@ public class ShopOrderJobTest extends JobTest {
     @Test
     public void paysOrderFromItsDetailThroughAlipay() throws Exception {
         String mobile = freshMobile();
-        register(mobile);
+        registerUser(mobile, "1");
         int id = order(mobile);
         loggedIn(mobile, PASSWORD);
         openOrders();
@@ -90,7 +84,7 @@ public class ShopOrderJobTest extends JobTest {
     @Test
     public void cancelsUnpaidOrderFromItsDetail() throws Exception {
         String mobile = freshMobile();
-        register(mobile);
+        registerUser(mobile, "1");
         int id = order(mobile);
         loggedIn(mobile, PASSWORD);
         openOrders();
@@ -110,7 +104,7 @@ public class ShopOrderJobTest extends JobTest {
 
     /** Setup: an unpaid order of one 每日坚果礼盒 (750g, 88.00) to a new address; answers its id. */
     private static int order(String mobile) throws Exception {
-        String token = token(mobile);
+        String token = loginToken(mobile);
         JsonObject address = post("api/address/add_address", "token", token, "name", "张三", "mobile", mobile,
                 "area", "广东省深圳市福田区", "detail", "华强北路1号");
         JsonObject body = new JsonObject();
@@ -126,61 +120,22 @@ public class ShopOrderJobTest extends JobTest {
     }
 
     private static JsonObject detail(String mobile, int id) throws Exception {
-        return post("api/order/order_detail", "token", token(mobile), "order_id", String.valueOf(id))
+        return post("api/order/order_detail", "token", loginToken(mobile), "order_id", String.valueOf(id))
                 .getAsJsonObject("data");
     }
 
     private static JsonObject wallet(String mobile) throws Exception {
-        return post("api/cash/my_wallet", "token", token(mobile)).getAsJsonObject("data");
+        return post("api/cash/my_wallet", "token", loginToken(mobile)).getAsJsonObject("data");
     }
 
     /** Setup: a new user with the pay password PAY_PASSWORD and a paid recharge of this much. */
     private static String fundedUser(String money) throws Exception {
         String mobile = freshMobile();
-        String token = register(mobile);
-        post("api/setup/get_mobile_code", "token", token, "type", "1");
-        post("api/setup/edit_password", "token", token, "type", "1", "password", PAY_PASSWORD,
-                "repassword", PAY_PASSWORD, "code", server().lastSmsCode(mobile));
-        JsonObject recharge = post("api/recharge/recharge", "token", token, "goods_type", "1", "money", money);
-        assertTrue(server().markPaid(recharge.getAsJsonObject("data").get("out_trade_no").getAsString()));
+        fund(mobile, registerUser(mobile, "1").get("token").getAsString(), money);
         return mobile;
     }
 
     private static synchronized String freshMobile() {
         return String.valueOf(nextMobile++);
-    }
-
-    /** Setup: a new user (invited by the seed user) through the server's own endpoints; answers its token. */
-    private static String register(String mobile) throws Exception {
-        post("api/login/send_code", "mobile", mobile, "type", "reg");
-        JsonObject reply = post("api/login/register", "mobile", mobile, "password", PASSWORD,
-                "repassword", PASSWORD, "pid", "1", "code", server().lastSmsCode(mobile));
-        assertEquals(reply.toString(), "200", reply.get("code").getAsString());
-        return reply.getAsJsonObject("data").get("token").getAsString();
-    }
-
-    private static String token(String mobile) throws Exception {
-        return post("api/login/login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data")
-                .get("token").getAsString();
-    }
-
-    private static JsonObject post(String path, String... keysAndValues) throws Exception {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.addProperty(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return post(path, body);
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }

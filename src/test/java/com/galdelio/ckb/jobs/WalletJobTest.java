@@ -6,19 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -203,8 +197,8 @@ public class WalletJobTest extends JobTest {
     /** Registers a fresh user through the server's own endpoints; answers the mobile. */
     private String newUser() throws Exception {
         String mobile = String.format("1372%07d", ++users);
-        post("api/login/send_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"register\"}");
-        JsonObject r = post("api/login/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD
+        postJson("api/login/send_code", "{\"mobile\":\"" + mobile + "\",\"type\":\"register\"}");
+        JsonObject r = postJson("api/login/register", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD
                 + "\",\"repassword\":\"" + PASSWORD + "\",\"pid\":\"1\",\"code\":\""
                 + server().lastSmsCode(mobile) + "\"}");
         assertEquals(r.toString(), "200", r.get("code").getAsString());
@@ -214,7 +208,7 @@ public class WalletJobTest extends JobTest {
     /** A fresh user with the pay password PAY_PASSWORD and a paid recharge of 1000.00. */
     private String fundedUser() throws Exception {
         String mobile = newUser();
-        token = post("api/login/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD + "\"}")
+        token = postJson("api/login/login", "{\"mobile\":\"" + mobile + "\",\"password\":\"" + PASSWORD + "\"}")
                 .getAsJsonObject("data").get("token").getAsString();
         call("api/setup/get_mobile_code", token, "\"type\":3");
         call("api/setup/edit_password", token, "\"type\":1,\"password\":\"" + PAY_PASSWORD + "\",\"repassword\":\""
@@ -226,20 +220,8 @@ public class WalletJobTest extends JobTest {
     }
 
     private static JsonObject call(String path, String token, String fields) throws Exception {
-        JsonObject r = post(path, "{\"token\":\"" + token + "\"," + fields + "}");
+        JsonObject r = postJson(path, "{\"token\":\"" + token + "\"," + fields + "}");
         assertEquals(r.toString(), "200", r.get("code").getAsString());
         return r;
-    }
-
-    private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return new JsonParser().parse(in.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }
