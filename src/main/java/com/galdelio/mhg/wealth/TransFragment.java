@@ -1,159 +1,45 @@
 package com.galdelio.mhg.wealth;
 
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galdelio.base.MainApplication;
-import com.galdelio.ckb.R;
-import com.galdelio.framework.data.DataManager;
-import com.galdelio.framework.rxjava.BaseConsumer;
-import com.galdelio.framework.rxjava.ThrowableConsumer;
-import com.galdelio.jycm.Base.BaseFragment;
-import com.galdelio.jycm.network.MyService;
 import com.galdelio.jycm.network.bean.Transfer_recordResponse;
 import com.galdelio.jycm.network.bean.PageRequest;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-import java.util.ArrayList;
-
-import javax.inject.Inject;
+import java.util.List;
 
 /**
- * One transfer list of TransRecordActivity, page by page, for the transfer type in the "type"
- * argument (1 花币, 2 花券, as in TransActivity; 0 all). Pull-to-refresh restarts at page 1,
- * load-more asks for the next page.
+ * One transfer list of TransRecordActivity, for the transfer type in the "type" argument (1 花币,
+ * 2 花券, as in TransActivity; 0 all); a row reads what and the other side's mobile, time and
+ * signed number.
  */
-public class TransFragment extends BaseFragment {
-    @Inject
-    DataManager dataManager;
-    @Inject
-    MyService myService;
-    RecyclerView recyclerView;
-    SmartRefreshLayout refreshLayout;
-    private int mType;
-    private int mPage = 1;
-    private final ArrayList<Transfer_recordResponse.DataBean> mData = new ArrayList<>();
-    private TransAdapter mAdapter;
+public class TransFragment extends RecordListFragment<Transfer_recordResponse, Transfer_recordResponse.DataBean> {
 
     public static TransFragment newInstance(int type) {
-        TransFragment fragment = new TransFragment();
-        Bundle args = new Bundle();
-        args.putInt("type", type);
-        fragment.setArguments(args);
-        return fragment;
+        return withType(new TransFragment(), type);
     }
 
     @Override
-    protected void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
-        View view = setContentView(R.layout.fragment_wallet_record);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
+    void inject() {
         MainApplication.getInjectGraph().inject(this);
-        mType = getArguments() == null ? 0 : getArguments().getInt("type", 0);
-        initView();
-        initData();
     }
 
     @Override
-    protected void initView() {
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new TransAdapter();
-        recyclerView.setAdapter(mAdapter);
-        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(RefreshLayout refreshlayout) {
-                mPage = 1;
-                initData();
-            }
-        });
-        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(RefreshLayout refreshlayout) {
-                initData();
-            }
-        });
+    Observable<Transfer_recordResponse> page(PageRequest request) {
+        return myService.transfer_record(request);
     }
 
-    private void initData() {
-        myService.transfer_record(new PageRequest(dataManager.getToken(), mPage, mType))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseConsumer<Transfer_recordResponse>(this) {
-                    @Override
-                    public void onSuccessCall(Transfer_recordResponse response) {
-                        finishLoad();
-                        if (mPage == 1) mData.clear();
-                        mData.addAll(response.getData());
-                        mPage++;
-                        mAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onFailedCall(Transfer_recordResponse response) {
-                        finishLoad();
-                        super.onFailedCall(response);
-                    }
-                }, new ThrowableConsumer<Throwable>(this) {
-                    @Override
-                    public void onError(Throwable throwable) {
-                        finishLoad();
-                        super.onError(throwable);
-                    }
-                });
+    @Override
+    List<Transfer_recordResponse.DataBean> rows(Transfer_recordResponse response) {
+        return response.getData();
     }
 
-    private void finishLoad() {
-        if (refreshLayout == null) return;
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-    }
-
-    /**
-     * One item_bill row per transfer: what and the other side's mobile, time and signed number.
-     */
-    private class TransAdapter extends RecyclerView.Adapter<TransAdapter.Holder> {
-
-        @Override
-        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bill, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(Holder holder, int position) {
-            Transfer_recordResponse.DataBean data = mData.get(position);
-            holder.tvName.setText(data.getMsg() + " " + data.getMobile());
-            holder.tvTime.setText(data.getAdd_time());
-            holder.tvAmount.setText(data.getNumber());
-        }
-
-        @Override
-        public int getItemCount() {
-            return mData.size();
-        }
-
-        class Holder extends RecyclerView.ViewHolder {
-            TextView tvName;
-            TextView tvTime;
-            TextView tvAmount;
-
-            Holder(View itemView) {
-                super(itemView);
-                tvName = (TextView) itemView.findViewById(R.id.tv_name);
-                tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-                tvAmount = (TextView) itemView.findViewById(R.id.tv_amount);
-            }
-        }
+    @Override
+    void bind(Transfer_recordResponse.DataBean row, TextView name, TextView time, TextView amount) {
+        name.setText(row.getMsg() + " " + row.getMobile());
+        time.setText(row.getAdd_time());
+        amount.setText(row.getNumber());
     }
 }
