@@ -293,8 +293,11 @@ final class State {
         return false;
     }
 
-    boolean ship(int orderId) {
-        Order o = orders.get(orderId);
+    boolean ship(String orderNo) {
+        Order o = null;
+        for (Order each : orders.values()) {
+            if (each.sn.equals(orderNo) || String.valueOf(each.id).equals(orderNo)) o = each;
+        }
         if (o == null || o.status != Order.PAID) return false;
         o.status = Order.SHIPPED;
         o.expressName = J.str(config, "express_name");

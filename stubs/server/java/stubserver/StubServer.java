@@ -147,17 +147,31 @@ public final class StubServer {
         }
     }
 
-    /** For tests only: ships a paid goods order (status 10 becomes 15, waiting for receipt). */
-    public boolean ship(int orderId) {
+    /**
+     * For tests and the start console (the seller's part): ships a paid goods order, by its order
+     * number or id (status 10 becomes 15, waiting for receipt).
+     */
+    public boolean ship(String orderNo) {
         synchronized (state) {
-            return state.ship(orderId);
+            return state.ship(orderNo);
         }
     }
 
-    /** For tests only: an administrator's review of a user's merchant/partner/centre application. */
+    /**
+     * For tests and the start console (the platform's part): an administrator's review of a
+     * user's merchant/partner/centre application.
+     */
     public boolean reviewBusiness(int userId, int type, boolean pass) {
         synchronized (state) {
             return state.reviewBusiness(userId, type, pass);
+        }
+    }
+
+    /** The id of the user with this mobile number, or 0 when there is none. */
+    public int userId(String mobile) {
+        synchronized (state) {
+            State.User user = state.byMobile(mobile);
+            return user == null ? 0 : user.id;
         }
     }
 
@@ -216,6 +230,11 @@ public final class StubServer {
                 } else {
                     send(ex, 200, guessType(rel), file);
                 }
+                return;
+            }
+            if ("GET".equals(method) && rel.equals("lifepay")) { // the life-pay page that a host hands to LifePayActivity
+                log("[stub] " + method + " " + path + " -> page");
+                send(ex, 200, "text/html; charset=utf-8", readAll(StubServer.class.getResourceAsStream("lifepay.html")));
                 return;
             }
             if ("GET".equals(method) && (rel.startsWith("video/") || rel.startsWith("download/"))) {

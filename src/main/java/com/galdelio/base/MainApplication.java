@@ -2,7 +2,9 @@ package com.galdelio.base;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.galdelio.framework.dagger.APIModules2;
 import com.galdelio.framework.dagger.DaggerInjectGraph;
@@ -10,7 +12,10 @@ import com.galdelio.framework.dagger.InjectGraph;
 import com.galdelio.framework.dagger.modules.APIModules;
 import com.galdelio.framework.dagger.modules.AppModule;
 import com.galdelio.framework.dagger.modules.ProviderModule;
+import com.galdelio.framework.data.DataManager;
 import com.galdelio.jycm.Base.BaseActvity;
+import com.galdelio.jycm.network.WithoutLoginPage;
+import com.galdelio.mhg.activity.PwLoginActivity;
 import com.lython.network.di.HttpModule;
 
 import java.util.ArrayList;
@@ -48,8 +53,17 @@ public class MainApplication extends Application {
         super.onCreate();
         sInstance = this;
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            /**
+             * A screen that needs a session (one that is not a WithoutLoginPage), opened with no
+             * stored token, sends the user to sign in, as a logout does.
+             */
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (activity instanceof BaseActvity && !(activity instanceof WithoutLoginPage)
+                        && TextUtils.isEmpty(new DataManager(activity).getToken())) {
+                    activity.startActivity(new Intent(activity, PwLoginActivity.class)
+                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                }
             }
 
             /**

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -35,11 +38,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Scanner;
 
 /**
  * Drives the app as a person would: starts the manifest's launcher activity, follows the activities
@@ -47,24 +53,41 @@ import java.util.Map;
  * decides nothing about what the app shows. Used by the start console and by the job tests.
  */
 public class AppDriver {
+    /** The request code of a start by the host app: its result goes outside the app. */
+    private static final int HOST = -2;
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<ActivityController<?>, Integer> requestCodes = new IdentityHashMap<>();
     private final Map<ActivityController<?>, Boolean> stopped = new IdentityHashMap<>();
     private final List<String> outside = new ArrayList<>();
     private final Map<View, Object> pageLoads = new IdentityHashMap<>();
+    private final Map<View, String> pageTexts = new IdentityHashMap<>();
     private final Map<ActivityController<?>, List<Object[]>> results = new IdentityHashMap<>();
     private String lastToast;
 
-    /** Starts the launcher activity of the manifest. */
+    /** Starts the app's own launcher entry, StartActivity (the other one is jycm's MainActivity). */
     public AppDriver launch() {
+        return launch("StartActivity");
+    }
+
+    /**
+     * Starts a launcher entry of the manifest (by class name or simple name), as a person taps its
+     * icon. Screens still open are closed first, as when the app is closed and
+     * opened again; the app's stored data stays.
+     */
+    public AppDriver launch(String entry) {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
-            throw new IllegalStateException("the manifest names no launcher activity");
+        List<String> entries = new ArrayList<>();
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {
+            entries.add(info.activityInfo.name);
         }
-        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        String chosen = named(entry, entries);
+        if (chosen == null) {
+            throw new IllegalArgumentException("no launcher entry " + entry + "; the manifest has " + entries);
+        }
+        main.setComponent(new ComponentName(app, chosen));
         try { // the person allows what the app asks for
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -74,9 +97,46 @@ public class AppDriver {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // A person touches the screen, so the app runs in touch mode (lists keep no selection).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        closeAbove(-1);
         start(main, -1);
         idle();
         return this;
+    }
+
+    /**
+     * Starts a declared activity (by class name or simple name) with these extras, as the host
+     * app that embeds a module screen would (Android's am start); the result that the activity
+     * finishes with is sent outside the app, to the host.
+     */
+    public AppDriver startFromHost(String activity, Bundle extras) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> declared = new ArrayList<>();
+        try {
+            for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_ACTIVITIES).activities) {
+                declared.add(info.name);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        String name = named(activity, declared);
+        if (name == null) {
+            throw new IllegalArgumentException("the manifest declares no activity " + activity);
+        }
+        start(new Intent().setComponent(new ComponentName(app, name)).putExtras(extras), HOST);
+        return idle();
+    }
+
+    /** The name in names that is the given class name or ends with it as a simple name, or null. */
+    private static String named(String given, List<String> names) {
+        for (String name : names) {
+            if (name.equals(given) || name.endsWith("." + given)) {
+                return name;
+            }
+        }
+        return null;
     }
 
     public Activity current() {
@@ -222,7 +282,9 @@ public class AppDriver {
                 controller.stop();
             }
             controller.destroy();
-            if (requestCode >= 0 && i > 0) {
+            if (requestCode == HOST) {
+                outside.add("result " + shadow.getResultCode() + " to the host");
+            } else if (requestCode >= 0 && i > 0) {
                 results.computeIfAbsent(stack.get(i - 1), k -> new ArrayList<>()).add(new Object[] {
                         requestCode, shadow.getResultCode(), shadow.getResultIntent()});
             }
@@ -299,12 +361,24 @@ public class AppDriver {
                         String url = web.getLastLoadedUrl();
                         web.getWebViewClient().onPageStarted((WebView) view, url, null);
                         web.getWebViewClient().onPageFinished((WebView) view, url);
+                        if (url != null && url.startsWith("http")) {
+                            pageTexts.put(view, fetch(url));
+                        }
                         any = true;
                     }
                 }
             }
         }
         return any;
+    }
+
+    /** The text of a web page, as the browser engine loads it. */
+    private static String fetch(String url) {
+        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        } catch (IOException e) {
+            return "(the page did not load: " + e + ")";
+        }
     }
 
     /**
@@ -462,8 +536,8 @@ public class AppDriver {
         switch (direction) {
             case "left": dx = -view.getWidth() * 0.7f; break;
             case "right": dx = view.getWidth() * 0.7f; break;
-            case "up": dy = -view.getHeight() * 0.6f; break;
-            case "down": dy = view.getHeight() * 0.6f; break;
+            case "up": dy = -view.getHeight() * 0.8f; break;
+            case "down": dy = view.getHeight() * 0.8f; break;
             default: throw new IllegalArgumentException("swipe left, right, up or down");
         }
         x -= dx / 2;
@@ -571,7 +645,8 @@ public class AppDriver {
         }
         if (view instanceof WebView) { // the page as a person reads it
             ShadowWebView web = shadowOf((WebView) view);
-            text = web.getLastLoadData() != null ? web.getLastLoadData().data
+            text = pageTexts.containsKey(view) ? pageTexts.get(view)
+                    : web.getLastLoadData() != null ? web.getLastLoadData().data
                     : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
                     : web.getLastLoadedUrl();
             text = text == null ? null : text.replaceAll("<[^>]*>", " ").trim();

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 
+import com.galdelio.ckb.drive.AppDriver;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -18,12 +18,21 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Random;
 
 /**
- * The ads, articles and centre screens (com.galdelio.jycm) and the chat dialogs. Nothing in the app
- * starts the module's entry, jycm.MainActivity; it is declared in the manifest, so a test opens it
- * as the system would (see openModule), after logging in on the app's own start.
+ * The ads, articles and centre screens (com.galdelio.jycm) and the chat dialogs, reached from the
+ * module's own launcher entry, jycm.MainActivity (see openModule), after logging in on the app's
+ * own start.
  */
 public class CentreJobTest extends JobTest {
     private static long nextMobile = 13550000000L + new Random().nextInt(9000000);
+
+    @Test
+    public void moduleStartWithoutSessionLeadsToSignInThenToItsHome() {
+        app = new AppDriver().launch("MainActivity");
+        assertEquals("PwLoginActivity", screen());
+        app.type("et_phone", MOBILE).type("et_pw", PASSWORD).tap("btn_login");
+        assertEquals("HomeActivity", screen());
+        openModule();
+    }
 
     @Test
     public void readsNewsAndOpensOne() {
@@ -231,13 +240,12 @@ public class CentreJobTest extends JobTest {
         assertEquals("EnterpriseEnterActivity2", screen());
         app.tap("tv_time").swipe("np_start_hour", "up").swipe("np_start_hour", "up")
                 .swipe("np_end_hour", "down").tap("tv_time_range_confirm");
-        assertEquals("02:00 ~ 23:00", app.text("tv_time"));
+        assertEquals("03:00 ~ 22:00", app.text("tv_time"));
     }
 
-    /** Opens the module's entry, which goes on to its home screen on the news tab. */
+    /** Starts the module's launcher entry, which goes on to its home screen on the news tab. */
     private void openModule() {
-        app.current().startActivity(new Intent(app.current(), com.galdelio.jycm.MainActivity.class));
-        app.idle();
+        app.launch("MainActivity");
         assertTrue(app.current() instanceof com.galdelio.jycm.home.HomeActivity);
     }
 

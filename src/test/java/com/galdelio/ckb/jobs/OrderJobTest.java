@@ -74,7 +74,7 @@ public class OrderJobTest extends JobTest {
         int unpaid = order(token);
         int shipped = order(token);
         server().markPaid(String.valueOf(shipped));
-        server().ship(shipped);
+        server().ship(String.valueOf(shipped));
         loggedIn(mobile, PASSWORD);
         app.tap("我的").tap("tv_all_orders");
         assertEquals("MyOrderActivity", screen());

@@ -3,23 +3,24 @@ package com.galdelio.ckb.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.os.Bundle;
 
 import com.alipay.sdk.app.PayTask;
+import com.galdelio.ckb.drive.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torsano.oeshop.component.me.activity.TabOrderActivity;
+import com.torsano.oepay.LifePayActivity;
 
 import org.junit.Test;
 
 import java.util.Random;
 
 /**
- * The shop-order screens (com.torsano.oeshop) and their pay center (com.torsano.oepay). Nothing in
- * the app opens their list, TabOrderActivity (only its own pay-success screen does); it is declared
- * in the manifest, so a test opens it as the system would (see openOrders), after logging in. The
- * unpaid order (每日坚果礼盒 750g, 88.00) is made beforehand through the server's own endpoints.
+ * The shop-order screens (com.torsano.oeshop) and their pay center (com.torsano.oepay). Their list,
+ * TabOrderActivity, and LifePayActivity are module screens that the host app starts (see
+ * openOrders), as the start console does. The unpaid order (每日坚果礼盒 750g, 88.00) is made
+ * beforehand through the server's own endpoints.
  */
 public class ShopOrderJobTest extends JobTest {
     private static long nextMobile = 13440000000L + new Random().nextInt(9000000);
@@ -96,9 +97,33 @@ public class ShopOrderJobTest extends JobTest {
         assertEquals("6", detail(mobile, id).get("status").getAsString());
     }
 
+    @Test
+    public void pullDownRefreshesOrdersAndTheNextScreenOpensPromptly() throws Exception {
+        String mobile = freshMobile();
+        registerUser(mobile, "1");
+        order(mobile);
+        loggedIn(mobile, PASSWORD);
+        openOrders();
+        app.waitSeconds(2); // the first load's spinner has gone
+        long start = System.nanoTime();
+        app.swipe("lv_list", "down").tap("order_Number");
+        assertEquals("MyOrderDetailActivity", screen());
+        assertTrue("the console waited on the pull-to-refresh", System.nanoTime() - start < 15_000_000_000L);
+    }
+
+    @Test
+    public void lifePayShowsTheGivenPageAndAnswersCancelOnBack() {
+        app = new AppDriver();
+        Bundle extras = new Bundle();
+        extras.putString(LifePayActivity.PAY_URL, server().url() + "lifepay");
+        app.startFromHost("LifePayActivity", extras);
+        assertTrue(app.screen(), app.screen().contains("[life_web] WebView \"生活缴费"));
+        app.tap("life_back");
+        assertEquals("result " + LifePayActivity.LIFE_CANCLE + " to the host", app.outside().get(0));
+    }
+
     private void openOrders() {
-        app.current().startActivity(new Intent(app.current(), TabOrderActivity.class));
-        app.idle();
+        app.startFromHost("TabOrderActivity", new Bundle());
         assertEquals("TabOrderActivity", screen());
     }
 

@@ -84,7 +84,7 @@ public class SignInJobTest extends JobTest {
     public void logsInWithPasswordThenAutoLogsInOnNextLaunch() {
         loggedIn();
         String token = new DataManager(RuntimeEnvironment.getApplication()).getToken();
-        app = new AppDriver().launch();
+        app.launch();
         assertEquals("HomeActivity", screen());
         assertEquals(token, new DataManager(RuntimeEnvironment.getApplication()).getToken());
     }
@@ -117,7 +117,7 @@ public class SignInJobTest extends JobTest {
         DataManager prefs = new DataManager(RuntimeEnvironment.getApplication());
         prefs.setToken("no-such-token");
         app = new AppDriver().launch();
-        assertEquals("HomeActivity", screen()); // logged out: StartActivity opens it all the same
+        assertEquals("PwLoginActivity", screen()); // StartActivity opens HomeActivity, which needs a session
         assertEquals("", prefs.getToken());
         toLogin();
     }
