@@ -37,6 +37,28 @@ public class OrderJobTest extends JobTest {
     }
 
     @Test
+    public void cartShowsFourLinesAndDeletesTheThirdAlone() throws Exception {
+        loggedIn(newUser(), PASSWORD);
+        addToCart("每日坚果礼盒", "750g");
+        app.back();
+        addToCart("每日坚果礼盒", "1500g");
+        app.back();
+        addToCart("明前龙井绿茶", "250g罐装");
+        app.back();
+        addToCart("麦饭石不粘炒锅", "28cm");
+        app.back();
+        assertEquals(4, app.screen().split("\\[cb_]").length - 1);
+        assertEquals("明前龙井绿茶", ((TextView) app.find("tv_title", 3)).getText().toString());
+        app.tap("cb_", 3);
+        assertEquals("合计：￥168.00", app.text("tv_total_money"));
+        app.tap("tv_delete");
+        assertEquals(3, app.screen().split("\\[cb_]").length - 1);
+        assertEquals("麦饭石不粘炒锅", ((TextView) app.find("tv_title", 3)).getText().toString());
+        app.tap("cb_all");
+        assertEquals("合计：￥445.00", app.text("tv_total_money"));
+    }
+
+    @Test
     public void settlesChoosesAddressAndPaysFromBalance() throws Exception {
         String mobile = newUser();
         String token = token(mobile);
@@ -128,9 +150,14 @@ public class OrderJobTest extends JobTest {
 
     /** From the cart's recommendations: the nuts, 750g, into the cart; ends on the goods page. */
     private void addToCart() {
-        app.tap("购物车").tap("每日坚果礼盒");
+        addToCart("每日坚果礼盒", "750g");
+    }
+
+    /** From the cart (a recommendation or a line): these goods of this spec into the cart; ends on the goods page. */
+    private void addToCart(String goods, String spec) {
+        app.tap("购物车").tap(goods);
         assertEquals("CommodityDetailsActivity", screen());
-        app.tap("btn_add_car").tap("750g").tap("btn_add_car");
+        app.tap("btn_add_car").tap(spec).tap("btn_add_car");
         assertEquals("添加购物车成功~", app.toast());
     }
 
