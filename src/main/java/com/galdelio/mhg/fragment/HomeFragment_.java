@@ -434,6 +434,9 @@ public class HomeFragment_ extends BaseFragment {
             case R.id.tv_key_search_merchant:
                 startActivity(new Intent(getContext(), MerchantListActivity.class));
                 break;
+            case R.id.fl_title:
+                showCityPicker();
+                break;
         }
     }
 

@@ -13,6 +13,9 @@ import com.galdelio.mhg.bean.CarBean;
 
 import org.junit.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 /** The goods jobs: home tab, mall, goods lists, promotion areas, search, goods details, spec choice, cart, buy. */
 public class GoodsJobTest extends JobTest {
 
@@ -33,6 +36,24 @@ public class GoodsJobTest extends JobTest {
         assertEquals("休闲娱乐", app.text("tv_key_hangye"));
         app.back().tap("tv_shop_name");
         assertEquals("MerchantDetailActivity", screen());
+    }
+
+    @Test
+    public void titleOpensTheCityPickerAndTheShopsReloadAtThePickedCity() throws Exception {
+        loggedIn();
+        app.tap("fl_title");
+        assertTrue(app.screen().contains("热门城市"));
+        ByteArrayOutputStream log = new ByteArrayOutputStream(); // the stand-in server logs each request
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true, "UTF-8"));
+        try {
+            app.tap("杭州");
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("杭州", app.text("tv_key_area"));
+        assertTrue(log.toString("UTF-8").matches(
+                "(?s).*get_shop \\{[^}]*\"longitude\":\"120.153576\",\"latitude\":\"30.287459\",\"page\":1,.*"));
     }
 
     @Test
