@@ -252,10 +252,7 @@ public class CentreJobTest extends JobTest {
     /** Setup: a merchant application (the server's own endpoint) approved and waiting for its package. */
     private static void merchantAwaitingPayment(String mobile) throws Exception {
         register(mobile, "1");
-        JsonObject applied = post("api/business/add_business", "token", loginToken(mobile), "type", "5", "name", "赵六",
-                "phone", mobile, "identity_number", "440301199001011234", "identity_photo", "a.png,b.png",
-                "shop_name", "赵六小馆", "category_id", "1", "longitude", "114.3000", "latitude", "22.7000");
-        assertEquals(applied.toString(), "200", applied.get("code").getAsString());
+        applyAsMerchant(mobile, loginToken(mobile), "赵六");
         int user = post("api/login/login", "mobile", mobile, "password", PASSWORD).getAsJsonObject("data")
                 .get("id").getAsInt();
         assertTrue(server().reviewBusiness(user, 5, true));

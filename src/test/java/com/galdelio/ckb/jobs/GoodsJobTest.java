@@ -212,6 +212,7 @@ public class GoodsJobTest extends JobTest {
         assertEquals("MessageCenterActivity", screen());
         app.back().tap("iv_more").tap("tv_store");
         assertEquals("HomeActivity", screen());
+        app.swipe("recycler_view2", "down"); // back up to the mall's sort bar, above the goods scrolled to
         assertTrue(app.find("tv_rexiao").isShown());
     }
 

@@ -133,6 +133,14 @@ public abstract class JobTest {
         assertTrue(server().markPaid(recharge.getAsJsonObject("data").get("out_trade_no").getAsString()));
     }
 
+    /** Setup: a merchant application of this user (shop "NAME小馆"), waiting for the platform's review. */
+    protected static void applyAsMerchant(String mobile, String token, String name) throws Exception {
+        JsonObject applied = post("api/business/add_business", "token", token, "type", "5", "name", name,
+                "phone", mobile, "identity_number", "440301199001011234", "identity_photo", "a.png,b.png",
+                "shop_name", name + "小馆", "category_id", "1", "longitude", "114.3000", "latitude", "22.7000");
+        assertEquals(applied.toString(), "200", applied.get("code").getAsString());
+    }
+
     /** A small PNG of this name where the picture picker stand-in looks for pictures. */
     protected static void writePicture(String name) throws Exception {
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);

@@ -119,14 +119,22 @@ public class MerchantJobTest extends JobTest {
     }
 
     @Test
+    public void rejectedApplicationCanBeMadeAgain() throws Exception {
+        String mobile = freshMobile();
+        applyAsMerchant(mobile, registerUser(mobile, "1").get("token").getAsString(), "王五");
+        assertTrue(server().reviewBusiness(server().userId(mobile), 5, false)); // the console's review command
+        loggedIn(mobile, PASSWORD);
+        app.tap("我的").tap("商家入驻");
+        assertEquals("审核未通过", app.text("tv_status"));
+        app.tap("重新申请");
+        assertEquals("EnterpriseEnterActivity", screen());
+    }
+
+    @Test
     public void paysMerchantPackageThroughAlipayOnceConfirmed() throws Exception {
         String mobile = freshMobile();
         JsonObject user = registerUser(mobile, "1");
-        JsonObject applied = post("api/business/add_business", "token", user.get("token").getAsString(),
-                "type", "5", "name", "李四", "phone", mobile, "identity_number", "440301199001011234",
-                "identity_photo", "a.png,b.png", "shop_name", "李四小馆", "category_id", "1",
-                "longitude", "114.3000", "latitude", "22.7000"); // far from the other shops
-        assertEquals(applied.toString(), "200", applied.get("code").getAsString());
+        applyAsMerchant(mobile, user.get("token").getAsString(), "李四"); // far from the other shops
         assertTrue(server().reviewBusiness(user.get("id").getAsInt(), 5, true));
         loggedIn(mobile, PASSWORD);
         app.tap("我的").tap("商家入驻").tap("btn_action");

@@ -2,6 +2,7 @@ package com.galdelio.ckb.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -112,6 +113,27 @@ public class OrderJobTest extends JobTest {
         app.tap("待付款").tap("删除订单");
         assertFalse(app.screen().contains("[tv_order_id]"));
         assertEquals("订单不存在", refused("api/order/order_detail", "token", token, "order_id", String.valueOf(unpaid)));
+    }
+
+    @Test
+    public void confirmsReceiptOfOrderPaidByBalanceAndShippedFromItsDetail() throws Exception {
+        String mobile = newUser();
+        String token = token(mobile);
+        fund(mobile, token, "100");
+        address(token, "李四");
+        int id = order(token);
+        call("api/order/pay", "token", token, "order_id", String.valueOf(id), "pay_type", "15", "password", PAY_PASSWORD);
+        String number = call("api/order/order_detail", "token", token, "order_id", String.valueOf(id))
+                .getAsJsonObject("data").get("order_sn").getAsString();
+        assertTrue(server().ship(number)); // the console's ship command, with the number the app shows
+        loggedIn(mobile, PASSWORD);
+        app.tap("我的").tap("ll_daishouhuo").tap("tv_order_id");
+        assertEquals(number, app.text("tv_order_id"));
+        app.tap("确认收货");
+        assertEquals("确认收货成功", app.toast());
+        assertEquals("已完成", app.text("tv_status"));
+        app.back().tap("已完成");
+        assertEquals("已完成", app.text("tv_status"));
     }
 
     @Test
