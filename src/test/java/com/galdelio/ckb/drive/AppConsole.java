@@ -54,6 +54,7 @@ public class AppConsole {
     }
 
     private static void use(StubServer server) throws Exception {
+        AppDriver.writePicture("photo.png"); // the phone's gallery, for the screens that ask for a picture
         AppDriver app = new AppDriver().launch();
         System.out.println(HELP);
         System.out.print(app.screen());

@@ -3,7 +3,6 @@ package com.galdelio.ckb.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Environment;
 
 import com.galdelio.ckb.drive.AppDriver;
 import com.google.gson.JsonObject;
@@ -12,16 +11,12 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Scanner;
 
 import stubserver.StubServer;
@@ -143,11 +138,6 @@ public abstract class JobTest {
 
     /** A small PNG of this name where the picture picker stand-in looks for pictures. */
     protected static void writePicture(String name) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8"
-                    + "z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        }
+        AppDriver.writePicture(name);
     }
 }
