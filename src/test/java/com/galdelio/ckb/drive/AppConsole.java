@@ -95,7 +95,11 @@ public class AppConsole {
                         app.waitSeconds(words.length > 1 ? Double.parseDouble(words[1]) : 3);
                         break;
                     case "launch":
-                        app.launch(words.length > 1 ? words[1] : "StartActivity");
+                        if (words.length > 1) {
+                            app.launch(words[1]);
+                        } else {
+                            app.launch();
+                        }
                         break;
                     case "start":
                         app.startFromHost(words[1], extras(line.trim().split("\\s+")));
@@ -130,11 +134,9 @@ public class AppConsole {
     private static Bundle extras(String[] words) {
         Bundle extras = new Bundle();
         for (int i = 2; i < words.length; i += 3) {
-            if (i + 2 >= words.length) {
-                throw new IllegalArgumentException("extras are --es KEY TEXT or --ei KEY NUMBER");
-            } else if ("--ei".equals(words[i])) {
+            if ("--ei".equals(words[i]) && i + 2 < words.length) {
                 extras.putInt(words[i + 1], Integer.parseInt(words[i + 2]));
-            } else if ("--es".equals(words[i])) {
+            } else if ("--es".equals(words[i]) && i + 2 < words.length) {
                 extras.putString(words[i + 1], words[i + 2]);
             } else {
                 throw new IllegalArgumentException("extras are --es KEY TEXT or --ei KEY NUMBER");

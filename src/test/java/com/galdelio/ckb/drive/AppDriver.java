@@ -76,8 +76,8 @@ public class AppDriver {
 
     /**
      * Starts a launcher entry of the manifest (by class name or simple name), as a person taps its
-     * icon. Screens still open are closed first, as when the app is closed and
-     * opened again; the app's stored data stays.
+     * icon. Screens still open are closed first, as when the app is closed and opened again; the
+     * app's stored data stays.
      */
     public AppDriver launch(String entry) {
         Application app = RuntimeEnvironment.getApplication();
