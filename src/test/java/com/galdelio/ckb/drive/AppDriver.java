@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -203,7 +205,18 @@ public class AppDriver {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         requestCodes.put(controller, requestCode);
-        controller.setup();
+        // setup() without its visible(): Robolectric idles the looper there with its clock standing
+        // still, so work that posts itself until time passes (a pull-to-refresh scroller of a screen
+        // below) would run for ever. The window is shown here and such work gets a frame's time.
+        controller.create().start().postCreate(null).resume();
+        Activity shown = controller.get();
+        shown.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        ReflectionHelpers.setField(shown, "mDecor", shown.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(Activity.class, shown, "makeVisible");
+        controller.topActivityResumed(true);
+        for (int frame = 0; frame < 600 && runMainLooper(); frame++) {
+            // the new screen's first layout and posted work, as visible() would run them
+        }
         if (stack.size() > 1 && !controller.get().isFinishing()) {
             ActivityController<? extends Activity> below = stack.get(stack.size() - 2);
             if (stopped.put(below, true) == null) {

@@ -98,9 +98,8 @@ public class ShopOrderJobTest extends JobTest {
     }
 
     @Test
-    public void pullDownRefreshesOrdersAndTheNextScreenOpensPromptly() throws Exception {
-        String mobile = freshMobile();
-        registerUser(mobile, "1");
+    public void pullDownRefreshesOrdersAndAnOrderIsThenPaidInThePayCenter() throws Exception {
+        String mobile = fundedUser("100");
         order(mobile);
         loggedIn(mobile, PASSWORD);
         openOrders();
@@ -109,6 +108,11 @@ public class ShopOrderJobTest extends JobTest {
         app.swipe("lv_list", "down").tap("order_Number");
         assertEquals("MyOrderDetailActivity", screen());
         assertTrue("the console waited on the pull-to-refresh", System.nanoTime() - start < 15_000_000_000L);
+        // Paid from the list: its pulled header still scrolls back as the pay screens open.
+        app.back().tap("entry").tap("oepay_pay_balance");
+        assertEquals("支付成功", app.toast());
+        app.tap("tx_show_order");
+        assertEquals("待发货", app.text("state"));
     }
 
     @Test
