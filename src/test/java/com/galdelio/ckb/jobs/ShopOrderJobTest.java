@@ -105,6 +105,19 @@ public class ShopOrderJobTest extends JobTest {
         openOrders();
         app.waitSeconds(2); // the first load's spinner has gone
         long start = System.nanoTime();
+        // A hang inside Robolectric can't be interrupted: after three minutes it ends the run, failing.
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(180_000);
+                System.err.println("the console hung after the pull-down");
+                Thread.sleep(2_000); // the line reaches the build's log
+                Runtime.getRuntime().halt(1);
+            } catch (InterruptedException done) {
+                // the steps ended
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
         app.swipe("lv_list", "down").tap("order_Number");
         assertEquals("MyOrderDetailActivity", screen());
         assertTrue("the console waited on the pull-to-refresh", System.nanoTime() - start < 15_000_000_000L);
@@ -113,6 +126,7 @@ public class ShopOrderJobTest extends JobTest {
         assertEquals("支付成功", app.toast());
         app.tap("tx_show_order");
         assertEquals("待发货", app.text("state"));
+        watchdog.interrupt();
     }
 
     @Test
