@@ -118,15 +118,18 @@ public class ShopOrderJobTest extends JobTest {
         });
         watchdog.setDaemon(true);
         watchdog.start();
-        app.swipe("lv_list", "down").tap("order_Number");
-        assertEquals("MyOrderDetailActivity", screen());
-        assertTrue("the console waited on the pull-to-refresh", System.nanoTime() - start < 15_000_000_000L);
-        // Paid from the list: its pulled header still scrolls back as the pay screens open.
-        app.back().tap("entry").tap("oepay_pay_balance");
-        assertEquals("支付成功", app.toast());
-        app.tap("tx_show_order");
-        assertEquals("待发货", app.text("state"));
-        watchdog.interrupt();
+        try {
+            app.swipe("lv_list", "down").tap("order_Number");
+            assertEquals("MyOrderDetailActivity", screen());
+            assertTrue("the console waited on the pull-to-refresh", System.nanoTime() - start < 15_000_000_000L);
+            // Paid from the list: its pulled header still scrolls back as the pay screens open.
+            app.back().tap("entry").tap("oepay_pay_balance");
+            assertEquals("支付成功", app.toast());
+            app.tap("tx_show_order");
+            assertEquals("待发货", app.text("state"));
+        } finally {
+            watchdog.interrupt(); // a failed step fails only this test
+        }
     }
 
     @Test
