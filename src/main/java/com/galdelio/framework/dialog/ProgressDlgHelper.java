@@ -3,6 +3,7 @@ package com.galdelio.framework.dialog;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.galdelio.ckb.R;
 
@@ -24,6 +25,10 @@ public class ProgressDlgHelper {
             return;
         }
         ProgressDialog dialog = new ProgressDialog(context);
+        Activity ownerActivity = findActivity(context);
+        if (ownerActivity != null) {
+            dialog.setOwnerActivity(ownerActivity);
+        }
         dialog.setMessage(context.getString(R.string.framework_loading));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -45,5 +50,15 @@ public class ProgressDlgHelper {
             return;
         }
         dialog.dismiss();
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
