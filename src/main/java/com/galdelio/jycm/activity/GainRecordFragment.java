@@ -98,12 +98,14 @@ public class GainRecordFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(AccountRecordListBean response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });
