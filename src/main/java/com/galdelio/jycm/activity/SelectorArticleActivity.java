@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -62,6 +63,13 @@ public class SelectorArticleActivity extends BaseActvity {
             @Override
             public int getCount() {
                 return mFragments.length;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                MyArticleFragment fragment = (MyArticleFragment) super.instantiateItem(container, position);
+                mFragments[position] = fragment;
+                return fragment;
             }
         });
         showTab(0);
