@@ -111,12 +111,18 @@ public class MyTeamActivity extends BaseActvity {
                     @Override
                     public void onFailedCall(TeamListBean response) {
                         finishLoad();
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onError(e);
                     }
                 });
