@@ -135,9 +135,9 @@ public class ShopResponse extends HttpResponse {
 		public double getLongitudeD(){
 			try {
 				// A null longitude makes Double.valueOf throw NullPointerException, which this
-				// catch does not handle.
+				// catch also handles.
 				return  Double.valueOf(longitude);
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 				e.printStackTrace();
 			}
 			return 0.0d;
@@ -157,7 +157,7 @@ public class ShopResponse extends HttpResponse {
 		public double getLatitudeD(){
 			try {
 				return  Double.valueOf(latitude);
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 				e.printStackTrace();
 			}
 			return 0.0d;
