@@ -172,7 +172,7 @@ public class PickerArticleSelector extends DialogFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
                 mSelected[index] = position;
-                if (mSelectDate && index < 2) {
+                if (mSelectDate) {
                     keepDayInMonth();
                 }
                 if (mListener != null) {
