@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -22,6 +23,8 @@ import com.galdelio.lckjlib.imageloader.ImageLoader;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Lists the goods rows and runs a per-row countdown; the list is shared with the activity, which
@@ -34,6 +37,10 @@ class AreaListAdapter extends RecyclerView.Adapter {
      * Passed unchanged to the detail screen as its "type" extra.
      */
     private final int mType;
+    /**
+     * Countdown end time (elapsedRealtime) per item, so a rebound row continues its countdown.
+     */
+    private final Map<TypeGoodsBean.DataBean, Long> mEndTimes = new WeakHashMap<TypeGoodsBean.DataBean, Long>();
 
     public AreaListAdapter(Context context, List<TypeGoodsBean.DataBean> data, int type) {
         mContext = context;
@@ -80,13 +87,43 @@ class AreaListAdapter extends RecyclerView.Adapter {
         @BindView(R.id.btn_buy)
         Button btnBuy;
 
+        private TypeGoodsBean.DataBean mBean;
+
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (mBean != null) {
+                        startCountdown();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    mHandler.removeMessages(0);
+                }
+            });
+        }
+
+        private void startCountdown() {
+            // A recycled holder must not keep counting down for its previous item
+            mHandler.removeMessages(0);
+            Long end = mEndTimes.get(mBean);
+            if (end == null) {
+                end = SystemClock.elapsedRealtime() + mBean.getShengyu_time() * 1000L;
+                mEndTimes.put(mBean, end);
+            }
+            // The obj must be an Integer, because handleMessage casts it to int.
+            Message message = new Message();
+            message.obj = (int) ((end - SystemClock.elapsedRealtime()) / 1000);
+            message.what = 0;
+            mHandler.sendMessage(message);
         }
 
         /**
-         * Fills one row and restarts its countdown from the item's remaining time.
+         * Fills one row and starts or continues its countdown from the item's remaining time.
          */
         private void setData(final int position) {
             final TypeGoodsBean.DataBean dataBean=mData.get(position);
@@ -96,13 +133,8 @@ class AreaListAdapter extends RecyclerView.Adapter {
             tvOriginalPrice.setText(Html.fromHtml("<del>" + "¥" + dataBean.getShop_price() + "</del>"));
             tvPrice.setText("¥" + dataBean.getPrice());
 
-            // A recycled holder must not keep counting down for its previous item
-            mHandler.removeMessages(0);
-            // The obj must be an Integer, because handleMessage casts it to int.
-            Message message = new Message();
-            message.obj = dataBean.getShengyu_time();
-            message.what = 0;
-            mHandler.sendMessage(message);
+            mBean = dataBean;
+            startCountdown();
 
             btnBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
