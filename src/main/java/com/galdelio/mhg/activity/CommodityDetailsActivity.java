@@ -381,8 +381,7 @@ public class CommodityDetailsActivity extends BaseActvity {
                         // data is public and is read by the dialogs. It stays null until the first
                         // successful response.
                         data = bean.getData();
-                        // Refresh is finished only on success. The failure and error callbacks do
-                        // not call finishRefresh.
+                        // Refresh is finished here and in the failure and error callbacks.
                         refreshLayout.finishRefresh();
                         //添加图片
                         mBannerList.clear();
@@ -425,10 +424,11 @@ public class CommodityDetailsActivity extends BaseActvity {
                         mTagAdatper.notifyDataSetChanged();
 
                         List<SpecListBean> spec_list = data.getSpec_list();
-                        // This line requires spec_arr to hold at least one entry, because the
+                        // This line runs only when spec_arr holds at least one entry, because the
                         // count and name come from its first entry. For example, 3 entries named
                         // "颜色" give "共3种颜色分类选择".
-                        tvTagCount.setText("共" + data.getSpec_arr().get(0).getList().size() + "种" +data.getSpec_arr().get(0).getName()+ "分类选择");
+                        if (!data.getSpec_arr().isEmpty())
+                            tvTagCount.setText("共" + data.getSpec_arr().get(0).getList().size() + "种" +data.getSpec_arr().get(0).getName()+ "分类选择");
                         // Entries are keyed by prop_path. A duplicate path keeps the last entry,
                         // and keys from earlier loads are never removed.
                         for (int i = 0; i < spec_list.size(); i++) {
@@ -443,12 +443,14 @@ public class CommodityDetailsActivity extends BaseActvity {
                     @Override
                     public void onFailedCall(DetailsBean bean) {
                         super.onFailedCall(bean);
+                        refreshLayout.finishRefresh();
 
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        refreshLayout.finishRefresh();
 
                     }
                 });
