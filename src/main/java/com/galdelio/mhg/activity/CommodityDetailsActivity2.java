@@ -186,7 +186,7 @@ public class CommodityDetailsActivity2 extends BaseActvity {
                 .subscribe(new BaseConsumer<DetailsBean>(this) {
                     @Override
                     public void onSuccessCall(DetailsBean bean) {
-                        // Only the success path finishes the refresh indicator.
+                        // Every path finishes the refresh indicator.
                         refreshLayout.finishRefresh();
                         //添加图片
                         mBannerList.clear();
@@ -212,12 +212,14 @@ public class CommodityDetailsActivity2 extends BaseActvity {
                     @Override
                     public void onFailedCall(DetailsBean bean) {
                         super.onFailedCall(bean);
+                        refreshLayout.finishRefresh();
 
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        refreshLayout.finishRefresh();
 
                     }
                 });
