@@ -119,6 +119,10 @@ public class CommodityListActivity extends BaseActvity {
      * successful load.
      */
     private int mPage = 1;
+    /**
+     * Incremented for every request; a response is applied only if it belongs to the latest one.
+     */
+    private int mRequestSeq = 0;
     private int mType;
     private int mCategory_id;
     private int mCate_child_id;
@@ -254,6 +258,8 @@ public class CommodityListActivity extends BaseActvity {
         if (isDialog) {
             ProgressDlgHelper.openDialog(this);
         }
+        final int requestSeq = ++mRequestSeq;
+        final int requestPage = mPage;
         // Every filter field is sent on each request, so a page-2 request repeats the same query
         // as page 1.
         mMyService.getGoodsList2(new GetGoodsListRequest2(mPage, mType, mPriceRank,mSalesRank, dataManager.getToken(), mKeyword, mCategory_id, mCate_child_id,goods_type))
@@ -262,18 +268,21 @@ public class CommodityListActivity extends BaseActvity {
                 .subscribe(new BaseConsumer<GetGoodsListBean>(this){
                     @Override
                     public void onSuccessCall(GetGoodsListBean getGoodsListBean) {
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
                         isDialog = false;
                         ProgressDlgHelper.closeDialog();
                         finishLoad();
                         // Page 1 replaces the list; later pages append. Example: pages 1 and 2 of
                         // 10 items each leave 20 rows and mPage at 3.
-                        if (mPage == 1) {
+                        if (requestPage == 1) {
                             mData.clear();
                         }
                         mData.addAll(getGoodsListBean.getData());
                         // Incremented only on success, so a failed load-more retries the same
                         // page.
-                        mPage ++;
+                        mPage = requestPage + 1;
                         mHomeCommodityAdapter.notifyDataSetChanged();
                     }
 
