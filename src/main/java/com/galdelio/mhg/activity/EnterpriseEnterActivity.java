@@ -214,20 +214,20 @@ public class EnterpriseEnterActivity extends BaseActvity {
 
                             data.setIdentity_photo(responseData.getIdentity_photo());
                             // The photo field holds two URLs joined by a comma, in the same order
-                            // the upload builds them. Any other count leaves the images blank, but
-                            // both markers are still set below.
+                            // the upload builds them. Any other count leaves the images blank and
+                            // the markers unset, so both photos have to be picked again.
                             String[] picTemp = responseData.getIdentity_photo().split(",");
                             if (picTemp.length == 2) {
                                 ImageLoader.loadImage(picTemp[0],ivGuohui);
                                 ImageLoader.loadImage(picTemp[1],ivShouchi);
                                 path1 = picTemp[0];
                                 path2 = picTemp[1];
+                                // tvGuohui and tvShouchi are hidden markers watched by
+                                // TextWatcherHelper. Any non-empty text counts as a photo being
+                                // present, which enables submit.
+                                tvGuohui.setText("true");
+                                tvShouchi.setText("true");
                             }
-                            // tvGuohui and tvShouchi are hidden markers watched by
-                            // TextWatcherHelper. Any non-empty text counts as a photo being
-                            // present, which enables submit.
-                            tvGuohui.setText("true");
-                            tvShouchi.setText("true");
                         }
                     }, new ThrowableConsumer(this));
         }
@@ -325,8 +325,15 @@ public class EnterpriseEnterActivity extends BaseActvity {
         ProgressDlgHelper.openDialog(this);
         UploadImageToQnUtils utils = new UploadImageToQnUtils(this);
         List<File> files = new ArrayList<>();
-        files.add(new File(path1));
-        files.add(new File(path2));
+        final boolean remote1 = isRemote(path1);
+        final boolean remote2 = isRemote(path2);
+        if (!remote1) files.add(new File(path1));
+        if (!remote2) files.add(new File(path2));
+        if (files.isEmpty()) {
+            link = path1 + "," + path2;
+            submit();
+            return;
+        }
         // The callback is set after uploadImage starts, so it only works if the upload reports
         // back asynchronously.
         utils.uploadImage(null, "common", files, ProviderModule.getDataManager(this).getToken(), "0");
@@ -336,7 +343,10 @@ public class EnterpriseEnterActivity extends BaseActvity {
                 new StringBuilder();
                 // Keeps the uploaded URLs in the same ivGuohui,ivShouchi order that getData()
                 // splits on. The progress dialog stays open until submit() succeeds.
-                link = uploadUrlList.get(0) + "," + uploadUrlList.get(1);
+                int i = 0;
+                String first = remote1 ? path1 : uploadUrlList.get(i++);
+                String second = remote2 ? path2 : uploadUrlList.get(i);
+                link = first + "," + second;
                 submit();
             }
 
@@ -346,6 +356,10 @@ public class EnterpriseEnterActivity extends BaseActvity {
                 ToastHelper.showToast(getString(R.string.failed_to_upload_pictures));
             }
         });
+    }
+
+    private static boolean isRemote(String p) {
+        return p.startsWith("http://") || p.startsWith("https://");
     }
 
     private void submit() {
