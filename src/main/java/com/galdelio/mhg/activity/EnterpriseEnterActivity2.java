@@ -292,9 +292,9 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
                                         }
                                     }, new ThrowableConsumer(EnterpriseEnterActivity2.this));
                         }
-                        // A DataBean passed in the intent also prefills the page. When reapplying,
-                        // this can run in addition to the fetched data.
-                        if (responseData != null) setPage2(responseData);
+                        // Otherwise a DataBean passed in the intent prefills the page. When
+                        // reapplying, only the fetched data is used.
+                        else if (responseData != null) setPage2(responseData);
                     }
                 }, new ThrowableConsumer(this));
     }
