@@ -210,10 +210,6 @@ public class MerchantDetailActivity extends BaseActvity {
         public void displayImage(Context context, Object path, ImageView imageView) {
             String qiniuDomain = ProviderModule.getDataManager(imageView.getContext()).getQiniuDomain();
             Glide.with(context).load(String.valueOf(path).startsWith("http") ? path : qiniuDomain + "/" + path).into(imageView);
-
-            // Runs straight after the Glide call and casts path to String, so any path that is not
-            // a String throws here.
-            imageView.setImageURI(Uri.parse((String) path));
         }
 
     }
