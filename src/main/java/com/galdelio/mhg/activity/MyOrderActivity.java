@@ -26,7 +26,8 @@ public class MyOrderActivity extends BaseActvity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The five lists are rebuilt in initData rather than restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_my_order);
         customTitle = (TextView) findViewById(R.id.custom_title);
         rightAction = (TextView) findViewById(R.id.right_action);
