@@ -81,7 +81,13 @@ public class PayActivity extends BaseActvity {
             @Override
             public void onClick(View v) {
                 String money = etMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+                double amount;
+                try {
+                    amount = TextUtils.isEmpty(money) ? 0 : Double.parseDouble(money);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+                if (amount <= 0) {
                     Toast.makeText(PayActivity.this, "请输入付款金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
