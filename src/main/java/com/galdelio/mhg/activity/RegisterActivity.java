@@ -240,6 +240,7 @@ public class RegisterActivity extends BaseActvity implements WithoutLoginPage {
                             Intent intent = new Intent(RegisterActivity.this, HomeActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             RegisterActivity.this.startActivity(intent);
+                            RegisterActivity.this.finish();
                         } else {
                             Utils.showMsg(RegisterActivity.this, registerResponse.getMsg());
                         }
