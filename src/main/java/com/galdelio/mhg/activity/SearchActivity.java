@@ -162,9 +162,9 @@ public class SearchActivity extends BaseActvity {
                 if (dataBean1 != null) {//不为空说明有相同关键词从集合中移除
                     mSearchList.remove(dataBean1);
                 }
-                // The keyword is appended at the end of the list as it is held in memory at that
-                // moment, which is the reversed on-screen order. That in-memory order is what gets
-                // saved.
+                // The list is put back into stored order (oldest first) and the keyword is
+                // appended at the end, so it is saved as the newest entry.
+                Collections.reverse(mSearchList);
                 mSearchList.add(dataBean);
                 searchBean.setData(mSearchList);
                 Gson gson = new Gson();
