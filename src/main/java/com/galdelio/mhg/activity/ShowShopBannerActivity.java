@@ -1,7 +1,6 @@
 package com.galdelio.mhg.activity;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -154,9 +153,6 @@ public class ShowShopBannerActivity extends BaseActvity  {
             String qiniuDomain = ProviderModule.getDataManager(imageView.getContext()).getQiniuDomain();
 
             Glide.with(context).load(String.valueOf(path).startsWith("http") ? path : qiniuDomain+"/"+path).into(imageView);
-
-            // This runs right after Glide's load call and also sets the image from the raw path.
-            imageView.setImageURI(Uri.parse((String) path));
         }
     }
 
