@@ -125,8 +125,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
                     menuView.setCancelableOnTouchMenuOutside(true);
                     menuView.showMenu();
                     NBSActionInstrumentation.onLongClickEventExit();
-                    // Returns false, so the press is not reported as consumed.
-                    return false;
+                    // Returns true, so the press is consumed and no click follows.
+                    return true;
                 }
             });
         }
