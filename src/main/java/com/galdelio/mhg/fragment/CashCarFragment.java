@@ -105,28 +105,33 @@ public class CashCarFragment extends BaseFragment {
             public void run() {
                 // Runs off the main thread; the database query must not block the UI.
                 final List<CarBean> cars = mDbManager.queryCarGoods("" + dataManager.getId(), "1");
-                // selectedDatas is rebuilt from scratch; checked state is carried over by
-                // position, so item i keeps its tick only if old and new lists have the same
-                // order.
-                CarFragment.instance.selectedDatas.clear();
-                // The bound by both sizes keeps removed or added rows from indexing past either
-                // list, e.g. 3 old and 5 new rows copy only the first 3 checked flags.
-                for (int i = 0; i < mDatas.size() && i < cars.size(); i++) {
-                    cars.get(i).checked = mDatas.get(i).checked;
-                    if (mDatas.get(i).checked) {
-                        // 设置选中商品
-                        CarFragment.instance.selectedDatas.add(cars.get(i));
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // selectedDatas is rebuilt from scratch; checked state is carried over by
+                        // position, so item i keeps its tick only if old and new lists have the same
+                        // order.
+                        CarFragment.instance.selectedDatas.clear();
+                        // The bound by both sizes keeps removed or added rows from indexing past either
+                        // list, e.g. 3 old and 5 new rows copy only the first 3 checked flags.
+                        for (int i = 0; i < mDatas.size() && i < cars.size(); i++) {
+                            cars.get(i).checked = mDatas.get(i).checked;
+                            if (mDatas.get(i).checked) {
+                                // 设置选中商品
+                                CarFragment.instance.selectedDatas.add(cars.get(i));
 
-                        Log.d("外层数据是否添加", "" + CarFragment.instance.selectedDatas.size());
+                                Log.d("外层数据是否添加", "" + CarFragment.instance.selectedDatas.size());
+                            }
+                        }
+                        // mDatas is the adapter's list and is modified here on the main thread; the
+                        // adapter is notified afterwards through mHandler.
+                        mDatas.clear();
+                        mDatas.addAll(cars);
+
+                        // Message 0 moves the view update onto the main thread's handler.
+                        mHandler.sendEmptyMessage(0);
                     }
-                }
-                // mDatas is the adapter's list and is modified here off the main thread; the
-                // adapter is only notified afterwards through mHandler.
-                mDatas.clear();
-                mDatas.addAll(cars);
-
-                // Message 0 moves the view update onto the main thread's handler.
-                mHandler.sendEmptyMessage(0);
+                });
             }
         }).start();
     }
@@ -231,7 +236,7 @@ public class CashCarFragment extends BaseFragment {
     Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && tvNoData != null) {
                 // An empty cart shows the "no data" text instead of the list and skips the money
                 // recount.
                 if (mDatas.size() != 0) {
