@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class CommodityFragment2 extends BaseFragment{
     private List<GetGoodsListBean.DataBean> mData = new ArrayList<>();
     //查子分类的请求需要
     private ShopIndexResponse.DataBean.CategroyBean mSubcategoryBean;
+    private CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     /**
@@ -105,7 +107,7 @@ public class CommodityFragment2 extends BaseFragment{
             // requested and category_id stays 0.
             if(mSubcategoryBean != null){
                 //指定分类id 获取商城首页下面的子分类
-                mMyService.getShopIndex(new IndexRequest2(1,mSubcategoryBean.getId(),dataManager.getToken()))
+                mDisposables.add(mMyService.getShopIndex(new IndexRequest2(1,mSubcategoryBean.getId(),dataManager.getToken()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseConsumer<ShopIndexResponse>(this) {
@@ -131,7 +133,7 @@ public class CommodityFragment2 extends BaseFragment{
                                 super.onError(e);
                                 finishLoad();
                             }
-                        });
+                        }));
             }
 
         }
@@ -142,7 +144,7 @@ public class CommodityFragment2 extends BaseFragment{
             category_id = mSubcategoryBean.getId(); //查询一级类别中的详情ID 与 子分类ID ，需要此id是哪个分类的，
         }
         //获取商品列表
-        mMyService.getGoodsList2(new GetGoodsListRequest2(
+        mDisposables.add(mMyService.getGoodsList2(new GetGoodsListRequest2(
                 mPage,
                 5,
                 0,
@@ -182,7 +184,7 @@ public class CommodityFragment2 extends BaseFragment{
                         super.onError(e);
                         finishLoad();
                     }
-                });
+                }));
     }
 
 
@@ -242,8 +244,9 @@ public class CommodityFragment2 extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields. Network callbacks that arrive later can still reach
-        // refreshLayout through finishLoad.
+        // Clears the bound view fields. Pending network requests are disposed so their callbacks
+        // no longer reach refreshLayout through finishLoad.
+        mDisposables.clear();
         mBind.unbind();
     }
 
