@@ -116,11 +116,9 @@ public class ExchangeCarFragment extends BaseFragment {
                         CarFragment.instance.selectedDatas2.add(datas.get(i));
                     }
                 }
-                // The adapter holds mDatas itself, so the list is refilled in place. Note that
-                // this happens off the UI thread.
-                mDatas.clear();
-                mDatas.addAll(datas);
-                mHandler.sendEmptyMessage(0);
+                // The adapter holds mDatas itself, so the list is refilled in place on the UI
+                // thread.
+                mHandler.obtainMessage(0, datas).sendToTarget();
             }
         }).start();
     }
@@ -133,6 +131,11 @@ public class ExchangeCarFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
+                if (bind == null) {
+                    return;
+                }
+                mDatas.clear();
+                mDatas.addAll((List<CarBean>) msg.obj);
                 if (mDatas.size() != 0) {
                     tvNoData.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -253,6 +256,8 @@ public class ExchangeCarFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         bind.unbind();
+        bind = null;
     }
 }
