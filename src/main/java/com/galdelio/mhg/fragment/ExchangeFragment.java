@@ -76,8 +76,9 @@ public class ExchangeFragment extends BaseFragment {
                     @Override
                     public void onSuccessCall(ShopIndexResponse shopIndexResponse) {
                         ProgressDlgHelper.closeDialog();
-                        // Categories are appended, not replaced, so every successful load adds one
-                        // more set of pages.
+                        // Categories and pages are replaced on every successful load.
+                        mSubcategoryList.clear();
+                        mFragments.clear();
                         mSubcategoryList.addAll(shopIndexResponse.getData().getCategroy());
                         initView();
                     }
