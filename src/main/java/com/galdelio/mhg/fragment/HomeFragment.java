@@ -83,8 +83,10 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void onSuccessCall(ShopIndexResponse shopIndexResponse) {
                         ProgressDlgHelper.closeDialog();
-                        // Categories are appended, not replaced, so every successful load adds one
-                        // more set of pages.
+                        // Categories replace any earlier load, so the pages are built from one set
+                        // only.
+                        mSubcategoryList.clear();
+                        mFragments.clear();
                         mSubcategoryList.addAll(shopIndexResponse.getData().getCategroy());
                         initView();
                     }
