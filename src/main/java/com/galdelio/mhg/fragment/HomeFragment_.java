@@ -173,7 +173,9 @@ public class HomeFragment_ extends BaseFragment {
                         longitude = String.valueOf(aMapLocation.getLongitude());
                         latitude = String.valueOf(aMapLocation.getLatitude());
                         location = aMapLocation.getCity();
-                        tvKeyArea.setText(""+location);
+                        if (tvKeyArea != null) {
+                            tvKeyArea.setText(""+location);
+                        }
                         getData();
                     }else {
                         Log.e("AmapError","location Error, ErrCode:"
