@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class MallFragment extends BaseFragment {
     TextView tvKeySearchMerchant;
     TextView tvKeyInvitation;
     private Unbinder mBind;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
 
     private MallAdapter adapter;
@@ -81,17 +83,18 @@ public class MallFragment extends BaseFragment {
         // The page sent is the counter of the current type, e.g. type 10 after two load-mores
         // sends page10 = 3.
         request = new GetGoodsListRequest2((type==5?page5:page10), type, 0, 0, dataManager.getToken(), "", 0, 0, 1);
+        final int reqType = type;
 
-        myService.getGoodsList2(request)
+        mDisposables.add(myService.getGoodsList2(request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<GetGoodsListBean>(getContext()) {
             @Override
             public void onSuccessCall(GetGoodsListBean bean) {
                 // Stops both refresh and load-more spinners whichever gesture started the request.
                 finishLoad();
-                // type is read at response time, so switching tabs while a request is in flight
-                // files the results under the new tab.
-                if (type==5) {
+                // type is captured at request time, so switching tabs while a request is in flight
+                // still files the results under the tab that requested them.
+                if (reqType==5) {
                     // Page 1 replaces the list; later pages append.
                     if (page5 == 1) {
                         mData5.clear();
@@ -119,7 +122,7 @@ public class MallFragment extends BaseFragment {
                 finishLoad();
                 super.onError(ex);
             }
-        });
+        }));
     }
     private void initEvents() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -201,6 +204,7 @@ public class MallFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         // Unbinding clears the bound views; callbacks arriving afterwards would find them null.
         mBind.unbind();
     }
