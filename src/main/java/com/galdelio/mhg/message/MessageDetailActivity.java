@@ -113,7 +113,7 @@ public class MessageDetailActivity extends BaseActvity {
                     String title1 = obj.getData().getTitle();
                     customTitle.setText(title1);
                     String content1 = obj.getData().getContent();
-                    webView.loadData(content1, "text/html", "utf-8");
+                    webView.loadDataWithBaseURL(null, content1, "text/html", "utf-8", null);
                     // The client is set after loadData; it works because pages load asynchronously
                     // on the main thread.
                     NBSWebLoadInstrument.setWebViewClient(webView, new NBSWebViewClient() {
@@ -128,7 +128,7 @@ public class MessageDetailActivity extends BaseActvity {
         } else {
             // The fallback path opens no dialog, so nothing has to close one.
             customTitle.setText(title);
-            webView.loadData(content, "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
 
 

@@ -260,7 +260,7 @@ public class MeJobTest extends JobTest {
 
     /** The text of the screen's web page. */
     private String page() {
-        return shadowOf((WebView) app.find("web_view")).getLastLoadData().data;
+        return shadowOf((WebView) app.find("web_view")).getLastLoadDataWithBaseURL().data;
     }
 
     private boolean hasView(String id, int n) {
