@@ -158,13 +158,18 @@ public class TixianActivity extends BaseActvity {
           tvDaozhangYue.setText("0.00");
         } else {
           // Net amount is amount minus amount/100 × sxf, rounded half-up to 2 places. With 100
-          // entered and sxf "0.6": 100 - 0.6 = 99.40. Input such as "." still reaches
-          // Double.valueOf and throws.
+          // entered and sxf "0.6": 100 - 0.6 = 99.40. Unparsable input such as "." resets
+          // both previews.
+          try {
           if (!TextUtils.isEmpty(sxf))
             tvDaozhangYue.setText("" + new BigDecimal(Double.valueOf(s.toString()) - Double.valueOf(s.toString()) / 100 * Double.valueOf(sxf)).setScale(2, BigDecimal.ROUND_HALF_UP));
           // Fee shown with a leading minus; the same example gives "-0.60".
           if (!TextUtils.isEmpty(sxf))
             tvShouxufei.setText("-" + new BigDecimal(Double.valueOf(s.toString()) / 100 * Double.valueOf(sxf)).setScale(2, BigDecimal.ROUND_HALF_UP));
+          } catch (NumberFormatException e) {
+            tvShouxufei.setText("-0.00");
+            tvDaozhangYue.setText("0.00");
+          }
         }
       }
     });
