@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class MyTeamFragment extends BaseFragment {
 
     private MyTeamAdapter2 mAdapter;
 
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
     @Override
     protected void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
@@ -73,7 +76,7 @@ public class MyTeamFragment extends BaseFragment {
      * Loads the team list, used for the first load and every pull to refresh.
      */
     private void getData() {
-        myService.getMy_team(new TokenRequest(dataManager.getToken()))
+        mDisposables.add(myService.getMy_team(new TokenRequest(dataManager.getToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<My_teamResponse>(this) {
@@ -102,7 +105,7 @@ public class MyTeamFragment extends BaseFragment {
                         finishLoad();
                         super.onError(e);
                     }
-                });
+                }));
     }
 
     /**
@@ -135,6 +138,7 @@ public class MyTeamFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposables.clear();
         // Clears the bound views; calling it twice throws from the binding's unbind.
         bind.unbind();
     }
