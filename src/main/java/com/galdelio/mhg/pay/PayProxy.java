@@ -185,22 +185,24 @@ public class PayProxy {
     };
 
     /**
-     * Shows the success toast whatever respond holds. If context is an Activity, that activity
-     * finishes with RESULT_OK. Otherwise the last tracked activity finishes, but only if it
-     * implements PayAble.
+     * Shows the success toast only for result code "9000", otherwise a failure toast. If context
+     * is an Activity, that activity finishes with RESULT_OK on success or RESULT_CANCELED
+     * otherwise. Otherwise the last tracked activity finishes, but only if it implements PayAble.
      */
     private void payFinish(Context context,PayRespond respond) {
-        Toast.makeText(context, "支付成功~", Toast.LENGTH_SHORT).show();
+        boolean success = "9000".equals(respond.getResultCode());
+        Toast.makeText(context, success ? "支付成功~" : "支付失败", Toast.LENGTH_SHORT).show();
+        int resultCode = success ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
 
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            activity.setResult(Activity.RESULT_OK);
+            activity.setResult(resultCode);
             activity.finish();
             return;
         }
 
         if (MainApplication.getInstance().getLastActivity() instanceof PayAble) {
-            MainApplication.getInstance().getLastActivity().setResult(Activity.RESULT_OK);
+            MainApplication.getInstance().getLastActivity().setResult(resultCode);
             MainApplication.getInstance().getLastActivity().finish();
         }
     }
