@@ -39,10 +39,15 @@ public class BillActivity extends BaseActvity {
     protected void initData() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
-            mFragments[i] = BillFragment.newInstance(i + 1);
-            transaction.add(R.id.fl_bill, mFragments[i]);
+            mFragments[i] = (BillFragment) getSupportFragmentManager().findFragmentByTag("bill" + i);
+            if (mFragments[i] == null) {
+                mFragments[i] = BillFragment.newInstance(i + 1);
+                transaction.add(R.id.fl_bill, mFragments[i], "bill" + i);
+            }
             if (i != mIndex) {
                 transaction.hide(mFragments[i]);
+            } else {
+                transaction.show(mFragments[i]);
             }
         }
         transaction.commit();
