@@ -123,12 +123,18 @@ public class ChargeRecordActivity extends BaseActvity {
                         // The failure and error paths also stop the indicators, so the layout can
                         // accept another pull afterwards.
                         finishLoad();
+                        if(page>1){
+                            page--;
+                        }
                         super.onFailedCall(data);
                     }
                 },new ThrowableConsumer<Throwable>(this){
                     @Override
                     public void onError(Throwable throwable) {
                         finishLoad();
+                        if(page>1){
+                            page--;
+                        }
                         super.onError(throwable);
                     }
                 });
@@ -162,8 +168,8 @@ public class ChargeRecordActivity extends BaseActvity {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and is not rolled back if it fails,
-                // so a retry asks for the page after the one that failed.
+                // The page is incremented before the request and is rolled back if it fails,
+                // so a retry asks for the same page again.
                 page++;
                 getData();
             }
