@@ -116,16 +116,21 @@ public class TixianRecordActivity extends BaseActvity {
 
                     @Override
                     public void onFailedCall(Cash_recordResponse response) {
-                        // The failure and error paths stop the indicators but leave page as it
-                        // was, so after a failed load-more the next attempt skips that page
-                        // number.
+                        // The failure and error paths stop the indicators and step page back
+                        // after a failed load-more, so the next attempt retries that page.
                         finishLoad();
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(TixianRecordActivity.this){
                     @Override
                     public void onError(Throwable throwable) {
                         finishLoad();
+                        if (page > 1) {
+                            page--;
+                        }
                         super.onError(throwable);
                     }
                 });
