@@ -41,10 +41,15 @@ public class TransRecordActivity extends BaseActvity {
     protected void initData() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
-            mFragments[i] = TransFragment.newInstance(i + 1);
-            transaction.add(R.id.fl_trans, mFragments[i]);
-            if (i != mIndex) {
-                transaction.hide(mFragments[i]);
+            mFragments[i] = (TransFragment) getSupportFragmentManager().findFragmentByTag("trans_" + i);
+            if (mFragments[i] == null) {
+                mFragments[i] = TransFragment.newInstance(i + 1);
+                transaction.add(R.id.fl_trans, mFragments[i], "trans_" + i);
+                if (i != mIndex) {
+                    transaction.hide(mFragments[i]);
+                }
+            } else if (!mFragments[i].isHidden()) {
+                mIndex = i;
             }
         }
         transaction.commit();
