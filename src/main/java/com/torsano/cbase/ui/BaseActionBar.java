@@ -96,7 +96,7 @@ public class BaseActionBar extends RelativeLayout {
     }
 
     /**
-     * The first click only creates the popup and does not show it; later clicks switch it between
+     * The first click creates the popup and shows it; later clicks switch it between
      * showing and hidden.
      */
     public void addRightPopItem(final Activity activity, final View v, int rightId, final View popView) {
@@ -114,7 +114,8 @@ public class BaseActionBar extends RelativeLayout {
                 NBSActionInstrumentation.onClickEventEnter(view, this);
                 if (mPopView == null) {
                     initPopView(popView);
-                } else if (mPopView.isShowing()) {
+                }
+                if (mPopView.isShowing()) {
                     mPopView.dismiss();
                 } else {
                     Rect frame = new Rect();
