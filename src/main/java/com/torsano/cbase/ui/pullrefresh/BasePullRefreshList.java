@@ -170,7 +170,7 @@ public abstract class BasePullRefreshList<T extends MultiStateView.ViewBuilder>
         // states: 0 content, 1 no network, 2 empty
         if (isEmpty && mMultiStateView.containState(2)) {
             mMultiStateView.setViewState(2);
-        } else if (tryLoadMore && mMultiStateView.containState(1)) {
+        } else if (tryLoadMore && mMultiStateView.containState(1) && mPageIndex == startPageIndex) {
             mMultiStateView.setViewState(1);
         } else if (mWithLoadMore && mMultiStateView.getViewState() == 0) {
             if (tryLoadMore) {
