@@ -40,10 +40,9 @@ public class LoadingViewBuilder extends MultiStateView.ViewBuilder {
         if (mPaddingTop > 0) {
             ivFlag.setPadding(0, context.getResources().getDimensionPixelOffset(mPaddingTop), 0, 0);
         } else if (willUsePaddingTop > 0){
-            // After the first build mPaddingTop holds the pixel value, so a later initView
-            // resolves it as a resource id.
-            mPaddingTop = willUsePaddingTop;
-            ivFlag.setPadding(0, mPaddingTop, 0, 0);
+            // The pixel value is applied directly; mPaddingTop keeps holding only a
+            // resource id.
+            ivFlag.setPadding(0, willUsePaddingTop, 0, 0);
         }
 
         ivFlag.setImageResource(R.drawable.header_refresh);
