@@ -23,6 +23,7 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
     private boolean isTopShow = true;
     public PullExpendListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getContentBuilder().setTopGone(isTopShow);
     }
 
     @Override
