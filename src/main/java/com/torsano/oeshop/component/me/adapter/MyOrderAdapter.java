@@ -121,13 +121,16 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
         myItemList = mOrderData.get(position).getorderItemList();
         int myItemSize = myItemList.size();
         List<OrderBean> viewItemList = new ArrayList<>();
-        // Type "3" orders show one synthetic item built from the order's own fields; parseDouble
-        // and parseInt throw on an empty or non-numeric join cost or count.
+        // Type "3" orders show one synthetic item built from the order's own fields; an empty join
+        // cost leaves the price unset, and parseDouble and parseInt throw on a non-numeric join
+        // cost or count.
         if(order.getOrderType().equals("3")){
             OrderBean item = new OrderBean();
             item.setImage(order.getCoverImage());
             item.setSpecification("报名单位:"+order.getUnits());
-            item.setPrice(Double.parseDouble(order.getJoinCost()));
+            if(!TextUtils.isEmpty(order.getJoinCost())){
+                item.setPrice(Double.parseDouble(order.getJoinCost()));
+            }
             item.setQuantityQuantity(Integer.parseInt(""+order.getOrderNum()));
             item.setProductName(order.getActivityName());
             viewItemList.add(item);
