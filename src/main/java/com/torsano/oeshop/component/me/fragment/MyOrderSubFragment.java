@@ -161,10 +161,12 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
         }
         Intent intent = new Intent();
         Order item = getItem(position);
-        // The detail screen is targeted only for order type "1"; for other types the intent has no
-        // component and startActivityForResult will fail to resolve it.
+        // The detail screen is targeted only for order type "1"; taps on other types open nothing.
         if (item.getOrderType().equals("1")) {
             intent.setClass(getActivity(), MyOrderDetailActivity.class);
+        } else {
+            NBSActionInstrumentation.onItemClickExit();
+            return;
         }
         switch (mOrderType) {
             case 1:
@@ -253,10 +255,10 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
         request.setAreaId(dataManager.getId() + "");
         request.setUserPoints(checkOrderResponse.getMyIntegral() + "");
         // Balance and amount come in hundredths and are scaled to units here; for example 1234
-        // becomes "12.34", though double arithmetic can add trailing digits to the text.
-        request.setUserBalance(checkOrderResponse.getMyBalance() * 0.01 + "");
+        // becomes "12.34".
+        request.setUserBalance(checkOrderResponse.getMyBalance() / 100.0 + "");
         request.setAccount(dataManager.getMobile());
-        request.setTotalOrderMoney(checkOrderResponse.getRealPayAmount() * 0.01 + "");
+        request.setTotalOrderMoney(checkOrderResponse.getRealPayAmount() / 100.0 + "");
         request.setOrderId(orderId);
         request.setPayOrderId(orderId);
         request.setRatio("");
@@ -372,7 +374,13 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
                         Utils.showMsg(getActivity(), checkOrderResponseBaseResponse.getDesc());
                         ProgressDlgHelper.closeDialog();
                     }
-                }, new ThrowableConsumer(getActivity()));
+                }, new ThrowableConsumer(getActivity()) {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        super.onError(throwable);
+                        ProgressDlgHelper.closeDialog();
+                    }
+                });
     }
 
     @Override
