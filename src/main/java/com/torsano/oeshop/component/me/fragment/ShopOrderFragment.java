@@ -126,6 +126,15 @@ public class ShopOrderFragment extends TabOrderFragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Pages restored by the fragment manager skip getItem, so the holder keeps the
+            // instance actually shown.
+            Object item = super.instantiateItem(container, position);
+            mTypeData[position].fragment = (MyOrderSubFragment) item;
+            return item;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             return mContext.getString(mTypeData[position].type.typeName);
         }
