@@ -218,9 +218,8 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
         }
         
         int curIndex = mSelectedTabIndex;
-        // Only an index strictly above count is pulled back; an index equal to count is left for
-        // the range check in setCurrentItem.
-        if (curIndex > count) {
+        // An index at or above count is pulled back to the last tab.
+        if (curIndex >= count) {
         	curIndex = count - 1;
         } else if (curIndex < 0) {
         	curIndex = 0;
@@ -275,13 +274,13 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
 			// The selection changes only if a tab view exists at that index, so unknown indexes
 			// leave state unchanged.
 			if (tabScrollView != null) {
-				mTabAdapter.setupTabView(tabScrollView, item, true);
-				
 				// OLD
 				View tabScrollViewOld = mTabLayout.getChildAt(mSelectedTabIndex);
 				if (tabScrollViewOld != null) {
 					mTabAdapter.setupTabView(tabScrollViewOld, mSelectedTabIndex, false);
 				}
+				
+				mTabAdapter.setupTabView(tabScrollView, item, true);
 				
 				// new
 				mSelectedTabIndex = item;
