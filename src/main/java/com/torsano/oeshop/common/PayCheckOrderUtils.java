@@ -89,8 +89,8 @@ public class PayCheckOrderUtils {
     }
 
     /**
-     * Money fields arrive in fen and are turned into yuan here, for example 1250 times 0.01 gives
-     * "12.5". Double formatting can produce values like "0.30000000000000004".
+     * Money fields arrive in fen and are turned into yuan here, for example 1250 divided by 100
+     * gives "12.5".
      */
     private void startRealPay(CheckOrderResponse data, String orderId) {
         OrderInfo orderInfo = new OrderInfo();
@@ -101,9 +101,9 @@ public class PayCheckOrderUtils {
         orderInfo.setAreaId(String.valueOf(dataManager.getId())); //小区id
         orderInfo.setUserPoints("" + data.getMyIntegral());  //所有账户储蓄卡+信用卡积分
         Double v = Double.valueOf(data.getMyBalance());
-        orderInfo.setUserBalance("" + v * 0.01);  //所有账户储蓄卡+信用卡余额
+        orderInfo.setUserBalance("" + v / 100);  //所有账户储蓄卡+信用卡余额
         orderInfo.setAccount(dataManager.getMobile());  //用户账号
-        orderInfo.setTotalOrderMoney("" + data.getRealPayAmount() * 0.01);  //总金额
+        orderInfo.setTotalOrderMoney("" + data.getRealPayAmount() / 100);  //总金额
         orderInfo.setOrderId(orderId);//订单id
         orderInfo.setPayOrderId(orderId);//支付订单号
         orderInfo.setRatio("");  //抵扣币兑现金比率
