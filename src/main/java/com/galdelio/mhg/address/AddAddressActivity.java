@@ -167,7 +167,7 @@ public class AddAddressActivity extends BaseActvity {
             // with one of the listed prefixes.
             Pattern p = Pattern
                     .compile("^((13[0-9])|(14[5,7,9])|(15([0-3]|[5-9]))|(166)|(17[0,1,3,5,6,7,8])" +
-                            "|(18[0-9])|(19[8|9]))\\d{8}$");
+                            "|(18[0-9])|(19[0-9]))\\d{8}$");
             Matcher m = p.matcher(phone);
             boolean isMatch = m.matches();
             if (!isMatch) {
