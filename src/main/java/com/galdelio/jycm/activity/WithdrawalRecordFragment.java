@@ -95,12 +95,14 @@ public class WithdrawalRecordFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(Cash_recordResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });

@@ -107,12 +107,14 @@ public class MyAdFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(MyAdResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });

@@ -128,12 +128,14 @@ public class MyArticleFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(MyArticleResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });

@@ -135,12 +135,14 @@ public class TaskFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(TaskResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });

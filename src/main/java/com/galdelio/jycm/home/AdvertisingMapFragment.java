@@ -191,12 +191,14 @@ public class AdvertisingMapFragment extends BaseFragment {
                     @Override
                     public void onFailedCall(AdSpotResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });

@@ -255,6 +255,9 @@ public class HomeFragment_ extends BaseFragment {
                         super.onFailedCall(response);
                         smartRefreshLayout.finishLoadMore();
                         smartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
@@ -262,6 +265,9 @@ public class HomeFragment_ extends BaseFragment {
                         super.onError(throwable);
                         smartRefreshLayout.finishLoadMore();
                         smartRefreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -337,8 +343,8 @@ public class HomeFragment_ extends BaseFragment {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page advances before the request and is not rolled back if the request fails, so
-                // the next load-more asks for the page after it.
+                // page advances before the request and is rolled back if the request fails, so
+                // the next load-more asks for the same page again.
                 page++;
                 getData();
             }

@@ -118,12 +118,14 @@ public class SelectTaskActivity extends BaseActvity {
                     @Override
                     public void onFailedCall(TaskResponse response) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onFailedCall(response);
                     }
                 }, new ThrowableConsumer<Throwable>(this) {
                     @Override
                     public void onError(Throwable e) {
                         finishLoad();
+                        if (page > 1) page--;
                         super.onError(e);
                     }
                 });
