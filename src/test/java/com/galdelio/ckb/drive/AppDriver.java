@@ -532,21 +532,27 @@ public class AppDriver {
         return idle();
     }
 
-    /** Presses and holds on the view (a long click), as for a row's delete menu. */
+    /**
+     * Presses and holds on the view (a long click), as for a row's delete menu. As on a device, a
+     * long click that its listener does not consume is followed by a click when the finger lifts.
+     */
     public AppDriver hold(String idName, int n) {
         View view = find(idName, n);
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             if (at.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) at.getParent();
                 int position = list.getPositionForView(at);
-                if (list.getOnItemLongClickListener() != null) {
-                    list.getOnItemLongClickListener().onItemLongClick(list, at, position,
-                            list.getItemIdAtPosition(position));
+                long id = list.getItemIdAtPosition(position);
+                if (list.getOnItemLongClickListener() == null
+                        || !list.getOnItemLongClickListener().onItemLongClick(list, at, position, id)) {
+                    list.performItemClick(at, position, id);
                 }
                 return idle();
             }
             if (at.isLongClickable()) {
-                at.performLongClick();
+                if (!at.performLongClick()) {
+                    at.performClick();
+                }
                 return idle();
             }
         }

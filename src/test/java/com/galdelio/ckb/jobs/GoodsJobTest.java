@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.galdelio.framework.data.DataManager;
 import com.galdelio.mhg.Database.DBManager;
@@ -126,8 +127,16 @@ public class GoodsJobTest extends JobTest {
         assertEquals("手机", app.text("tv_search"));
         assertFalse(app.screen().contains("tv_title"));
 
-        app.tap("tv_search").tap("龙井"); // the saved keyword searches again
+        app.tap("tv_search");
+        app.type("et_search", "坚果").tap("tv_search");
+        app.tap("tv_search"); // the history lists the newest keyword first
+        assertEquals("坚果 手机 龙井", history(0) + " " + history(1) + " " + history(2));
+        app.tap("龙井"); // the saved keyword searches again
         assertEquals("明前龙井绿茶", app.text("tv_title"));
+    }
+
+    private String history(int row) {
+        return ((TextView) app.find("tv", row + 1)).getText().toString();
     }
 
     @Test

@@ -117,7 +117,9 @@ public class MeJobTest extends JobTest {
         assertEquals("李四", app.text("name_tv"));
         assertTrue(app.find("default_tv").isEnabled());
         assertFalse(app.find("default_tv", 2).isEnabled());
-        app.hold("name_tv", 2).tap("删除");
+        app.hold("name_tv", 2);
+        assertEquals("AddressActivity", screen()); // the press opens the menu, not the editor
+        app.tap("删除");
         assertEquals("删除成功", app.toast());
         assertEquals("李四", app.text("name_tv"));
         assertFalse(hasView("name_tv", 2));
@@ -135,6 +137,8 @@ public class MeJobTest extends JobTest {
         app.type("phone_et", "12012345678").tap("right_action");
         assertEquals("请填入正确的手机号", app.toast());
         assertEquals("AddAddressActivity", screen());
+        app.type("phone_et", "19112345678").tap("right_action");
+        assertEquals("添加收货地址成功~", app.toast());
     }
 
     @Test

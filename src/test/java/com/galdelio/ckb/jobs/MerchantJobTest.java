@@ -71,6 +71,8 @@ public class MerchantJobTest extends JobTest {
         toPayKtv();
         app.tap("tv_pay");
         assertEquals("请输入付款金额", app.toast());
+        app.type("et_money", ".").tap("tv_pay");
+        assertEquals("请输入付款金额", app.toast());
         app.type("et_money", "10").tap("tv_pay").type("widget_pay_password", "654321");
         assertEquals("支付密码错误", app.toast());
         app.type("et_money", "100.01").tap("tv_pay").type("widget_pay_password", PAY_PASSWORD);

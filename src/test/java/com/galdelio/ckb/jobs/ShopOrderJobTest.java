@@ -28,6 +28,8 @@ public class ShopOrderJobTest extends JobTest {
     @Test
     public void paysOrderFromBalanceInThePayCenter() throws Exception {
         String mobile = fundedUser("100");
+        post("api/transfer/transfer_shop", "token", loginToken(mobile), "shop_id", "1", "number", "0.90",
+                "password", PAY_PASSWORD); // leaves 99.10
         order(mobile);
         loggedIn(mobile, PASSWORD);
         openOrders();
@@ -36,13 +38,14 @@ public class ShopOrderJobTest extends JobTest {
         app.tap("entry");
         assertEquals("OEPayActivity", screen());
         assertEquals("¥88.0", app.text("oepay_amount"));
+        assertEquals("可用余额: ¥99.1", app.text("oepay_balance")); // fen to yuan without stray digits
         app.tap("oepay_pay_balance");
         assertEquals("支付成功", app.toast());
         assertEquals("SurroundPaySuccessActivity", screen());
         app.tap("tx_show_order");
         assertEquals("TabOrderActivity", screen());
         assertEquals("待发货", app.text("state"));
-        assertEquals("12.00", wallet(mobile).get("money").getAsString());
+        assertEquals("11.10", wallet(mobile).get("money").getAsString());
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.app.Dialog;
 
 import com.galdelio.ckb.R;
 import com.galdelio.ckb.drive.AppDriver;
+import com.galdelio.base.MainApplication;
 import com.galdelio.framework.data.DataManager;
+import com.galdelio.mhg.activity.RegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -76,6 +78,8 @@ public class SignInJobTest extends JobTest {
         app.type("et_vcode", sendCode(freshMobile())).type("et_pw", "abc123").type("et_pw2", "abc123")
                 .type("et_invitation_code", "1").tap("btn_register"); // 1: the seed user's invitation code
         assertOn("HomeActivity", string(R.string.toast_register_success));
+        assertTrue(MainApplication.getInstance().getActivitys().stream() // back can't lead to the form
+                .noneMatch(open -> open instanceof RegisterActivity && !open.isFinishing()));
         app.tap("我的");
         assertEquals("0.00", app.text("tv_yue"));
     }

@@ -94,6 +94,8 @@ public class WalletJobTest extends JobTest {
         wallet(mobile);
         app.tap("tv_key_tixian");
         assertFalse(app.find("tv_tixian").isEnabled());
+        app.type("et_amount", ".");
+        assertEquals("0.00", app.text("tv_daozhang_yue"));
         app.type("et_amount", "10").tap("tv_tixian");
         assertEquals("您还未选择提现账户~", app.toast());
         app.back();
