@@ -325,10 +325,10 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
                 discounts = mDiscountArray;
                 SelectTools.selectOne(getString(R.string.选择折扣), this, discounts, new PickerArticleSelector.OnWheelChangeListenerAdapter() {
                     @Override
-                    public void OnWheelChange(int index, int articleIndex, int articleIndex1, boolean isUser) {
-                        // The selection is applied only when isUser is false. index is valid for
-                        // both discounts and mDiscountNetList because they share their order.
-                        if (isUser) return;
+                    public void OnWheelChange(int index, int second, int third, boolean scrolling) {
+                        // The selection is applied only when scrolling is false. index is valid
+                        // for both discounts and mDiscountNetList because they share their order.
+                        if (scrolling) return;
                         String s = discounts.get(index);
                         try {
                             discount_id = mDiscountNetList.get(index).getId();
@@ -632,10 +632,10 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
         if (industry != null && industry.size() > 0) {
             SelectTools.selectOne(getString(R.string.selector_hangye), this, getIndustry(), new PickerArticleSelector.OnWheelChangeListenerAdapter() {
                 @Override
-                public void OnWheelChange(int index, int articleIndex, int articleIndex1, boolean isUser) {
-                    // As with the discount picker, the choice is applied only when isUser is
+                public void OnWheelChange(int index, int second, int third, boolean scrolling) {
+                    // As with the discount picker, the choice is applied only when scrolling is
                     // false.
-                    if (isUser) return;
+                    if (scrolling) return;
                     try {
                         tvIndustry.setText(industry.get(index).getName());
                         category_id = String.valueOf(industry.get(index).getId());

@@ -205,10 +205,10 @@ public class ChargeActivity extends BaseActvity {
                 SelectTools.selectOne(getString(R.string.充值方式), this,
                         getType(), new PickerArticleSelector.OnWheelChangeListenerAdapter() {
                             @Override
-                            public void OnWheelChange(int wheel, int selectedOld, int selectedNew, boolean selectUp) {
-                                // Only the settled wheel position is applied; events with selectUp
-                                // set are ignored.
-                                if (selectUp) {
+                            public void OnWheelChange(int wheel, int second, int third, boolean scrolling) {
+                                // Only the confirmed wheel position is applied; events while the
+                                // wheel is scrolling are ignored.
+                                if (scrolling) {
                                     return;
                                 }
                                 try {

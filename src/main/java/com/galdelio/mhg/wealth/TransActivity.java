@@ -134,10 +134,10 @@ public class TransActivity extends BaseActvity {
             case R.id.ll_charge_type:
                 SelectTools.selectOne(getString(R.string.互转类型), TransActivity.this, getTransType(), new PickerArticleSelector.OnWheelChangeListenerAdapter() {
                     @Override
-                    public void OnWheelChange(int position, int second, int third, boolean isFinish) {
-                        // Only intermediate wheel changes update the label and type; the final
-                        // callback is ignored.
-                        if (isFinish) return;
+                    public void OnWheelChange(int position, int second, int third, boolean scrolling) {
+                        // Only the confirmed choice updates the label and type; changes while the
+                        // wheel is scrolling are ignored.
+                        if (scrolling) return;
                         try {
                             // Position 0 shows the huabi balance and every other position shows
                             // huaquan.
