@@ -13,22 +13,22 @@ import com.torsano.cwidget.widget.MultiStateView;
 public class LoadingViewBuilder extends MultiStateView.ViewBuilder {
 
     /**
-     * mPaddingTop holds a dimension resource id, which initView resolves; willUsePaddingTop holds
+     * mPaddingTopRes holds a dimension resource id, which initView resolves; mPaddingTopPx holds
      * a raw pixel value.
      */
-    private int mPaddingTop = -1;
-    private int willUsePaddingTop = -1;
+    private int mPaddingTopRes = -1;
+    private int mPaddingTopPx = -1;
     private AnimationDrawable mAnimationDrawable;
 
     public LoadingViewBuilder() {
     }
 
-    public LoadingViewBuilder(int paddingTop) {
-        mPaddingTop = paddingTop;
+    public LoadingViewBuilder(int paddingTopRes) {
+        mPaddingTopRes = paddingTopRes;
     }
 
-    public LoadingViewBuilder(Context context, int paddingTopRes) {
-        willUsePaddingTop = paddingTopRes;
+    public LoadingViewBuilder(Context context, int paddingTopPx) {
+        mPaddingTopPx = paddingTopPx;
     }
 
     @Override
@@ -37,12 +37,12 @@ public class LoadingViewBuilder extends MultiStateView.ViewBuilder {
         TextView textView = (TextView) view.findViewById(R.id.tv_show_content);
         Context context = view.getContext();
         // Only positive values are applied; -1 means no padding is set.
-        if (mPaddingTop > 0) {
-            ivFlag.setPadding(0, context.getResources().getDimensionPixelOffset(mPaddingTop), 0, 0);
-        } else if (willUsePaddingTop > 0){
-            // The pixel value is applied directly; mPaddingTop keeps holding only a
+        if (mPaddingTopRes > 0) {
+            ivFlag.setPadding(0, context.getResources().getDimensionPixelOffset(mPaddingTopRes), 0, 0);
+        } else if (mPaddingTopPx > 0){
+            // The pixel value is applied directly; mPaddingTopRes keeps holding only a
             // resource id.
-            ivFlag.setPadding(0, willUsePaddingTop, 0, 0);
+            ivFlag.setPadding(0, mPaddingTopPx, 0, 0);
         }
 
         ivFlag.setImageResource(R.drawable.header_refresh);

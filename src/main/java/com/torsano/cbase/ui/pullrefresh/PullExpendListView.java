@@ -23,7 +23,7 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
     private boolean isTopShow = true;
     public PullExpendListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getContentBuilder().setTopGone(isTopShow);
+        getContentBuilder().setShowTop(isTopShow);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
         ExpendListBuilder expendListBuilder = new ExpendListBuilder(isWithLoadMore());
         // isTopShow is still its default here, because this runs during the base constructor;
         // later setTopVisible calls do not reach an existing builder.
-        expendListBuilder.setTopGone(isTopShow);
+        expendListBuilder.setShowTop(isTopShow);
 
         return expendListBuilder;
     }
@@ -104,15 +104,15 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
         public LoadExpendListContainer mLmContainer;
         public ImageView mIvTop;
 
-        private boolean isShopTop = true;
+        private boolean isShowTop = true;
 
 
         public ExpendListBuilder(boolean withLoadMore) {
             mWithloadMore = withLoadMore;
         }
 
-        public void setTopGone(boolean isShopTop){
-            this.isShopTop=isShopTop;
+        public void setShowTop(boolean isShowTop){
+            this.isShowTop=isShowTop;
         }
 
         @Override
@@ -151,16 +151,16 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
                     }
 
                     @Override
-                    public void onScrollStateChangedCall(AbsListView view, int i) {
+                    public void onScrollStateChangedCall(AbsListView view, int scrollState) {
                         if (mPullRefreshListener != null) {
-                            mPullRefreshListener.onScrollStateChangedCall(view, i);
+                            mPullRefreshListener.onScrollStateChangedCall(view, scrollState);
                         }
                     }
 
                     @Override
-                    public void onScrollCall(AbsListView absListView, int i, int i1, int i2) {
+                    public void onScrollCall(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                         if (mPullRefreshListener != null) {
-                            mPullRefreshListener.onScrollCall(absListView, i, i1, i2);
+                            mPullRefreshListener.onScrollCall(absListView, firstVisibleItem, visibleItemCount, totalItemCount);
                         }
                     }
                 });
@@ -168,14 +168,14 @@ public class PullExpendListView extends BasePullRefreshList<PullExpendListView.E
             } else {
                 mExpendList.setOnScrollListener(new AbsListView.OnScrollListener() {
                     @Override
-                    public void onScrollStateChanged(AbsListView absListView, int i) {
+                    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
                     }
 
                     @Override
-                    public void onScroll(AbsListView absListView, int firstVisibleItem, int i1, int i2) {
+                    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
-                        if(isShopTop){
+                        if(isShowTop){
                             if (firstVisibleItem != 0) {
                                 mIvTop.setVisibility(View.VISIBLE);
                             } else {

@@ -94,12 +94,11 @@ public class PullRefreshGridView extends BasePullRefreshList<PullRefreshGridView
     }
 
     @Override
-    public GrideViewBuilder createContentViewBuilder(boolean isUseClone) {
+    public GrideViewBuilder createContentViewBuilder(boolean withLoadMore) {
         // The load-more choice is fixed per builder; it picks the layout and the wiring done in
         // initView.
         GrideViewBuilder builder = new GrideViewBuilder(isWithLoadMore());
-        // Despite the name, true here means the return-to-top button may be shown.
-        builder.setTopGone(isTopShow);
+        builder.setShowTop(isTopShow);
         return builder;
 
     }
@@ -120,7 +119,7 @@ public class PullRefreshGridView extends BasePullRefreshList<PullRefreshGridView
          * True allows the return-to-top button; only the scroll listener of the plain layout reads
          * it.
          */
-        private boolean isShopTop = true;
+        private boolean isShowTop = true;
 
         public GrideViewBuilder(boolean withLoadMore) {
             this.mWithloadMore = withLoadMore;
@@ -134,8 +133,8 @@ public class PullRefreshGridView extends BasePullRefreshList<PullRefreshGridView
             return R.layout.view_grideview_base;
         }
 
-        public void setTopGone(boolean isShow) {
-            this.isShopTop = isShow;
+        public void setShowTop(boolean isShow) {
+            this.isShowTop = isShow;
         }
 
         /**
@@ -170,7 +169,7 @@ public class PullRefreshGridView extends BasePullRefreshList<PullRefreshGridView
             if (isWithLoadMore()) {
                 mLmContainer = (LoadMoreGridViewContainer) mView.findViewById(R.id.lmContainer);
                 // In load-more mode the container drives the return-to-top button, so the local
-                // isShopTop flag is not applied here.
+                // isShowTop flag is not applied here.
                 mLmContainer.setIvTop(mIvTop);
                 mLmContainer.loadListView();
                 // Marks the container as not empty with more to load before the handler and footer
@@ -213,7 +212,7 @@ public class PullRefreshGridView extends BasePullRefreshList<PullRefreshGridView
                     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                         // Shows the button once the first row is scrolled off; at item 0 or when
                         // disabled it stays hidden.
-                        if (isShopTop) {
+                        if (isShowTop) {
                             if (firstVisibleItem != 0) {
                                 mIvTop.setVisibility(View.VISIBLE);
                             } else {

@@ -92,10 +92,10 @@ public class PullRefreshListView extends BasePullRefreshList<PullRefreshListView
     }
 
     @Override
-    public ListViewBuilder createContentViewBuilder(boolean isUseClone) {
+    public ListViewBuilder createContentViewBuilder(boolean withLoadMore) {
         // Load-more mode fixed at creation decides layout and whether mLmContainer exists.
         ListViewBuilder builder = new ListViewBuilder(isWithLoadMore());
-        builder.setTopGone(isTopShow);
+        builder.setShowTop(isTopShow);
         return builder;
     }
 
@@ -132,11 +132,11 @@ public class PullRefreshListView extends BasePullRefreshList<PullRefreshListView
         protected View mView;
         public LoadMoreListViewContainer mLmContainer;
         protected ListView mListView;
-        private boolean isShopTop = true;
+        private boolean isShowTop = true;
         public ImageView mIvTop;
 
-        public void setTopGone(boolean isShow) {
-            this.isShopTop = isShow;
+        public void setShowTop(boolean isShow) {
+            this.isShowTop = isShow;
         }
 
         @Override
@@ -190,7 +190,7 @@ public class PullRefreshListView extends BasePullRefreshList<PullRefreshListView
                 mLmContainer.loadMoreFinish(false, true);
                 // Unlike the grid, the load-more list passes the return-to-top preference into the
                 // container.
-                mLmContainer.setIvTopShow(isShopTop);
+                mLmContainer.setIvTopShow(isShowTop);
             } else {
                 mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
                     @Override
@@ -202,7 +202,7 @@ public class PullRefreshListView extends BasePullRefreshList<PullRefreshListView
                     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                         // Button appears only once the list has moved past the first item and the
                         // feature is allowed.
-                        if (isShopTop) {
+                        if (isShowTop) {
                             if (firstVisibleItem != 0) {
                                 mIvTop.setVisibility(View.VISIBLE);
                             } else {

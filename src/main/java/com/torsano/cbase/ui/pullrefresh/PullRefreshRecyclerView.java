@@ -30,7 +30,7 @@ public class PullRefreshRecyclerView extends BasePullRefreshList<PullRefreshRecy
     }
 
     @Override
-    public RecyclerViewBuilder createContentViewBuilder(boolean isUseClone) {
+    public RecyclerViewBuilder createContentViewBuilder(boolean withLoadMore) {
         return new RecyclerViewBuilder();
     }
 
