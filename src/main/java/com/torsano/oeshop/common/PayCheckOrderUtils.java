@@ -120,7 +120,7 @@ public class PayCheckOrderUtils {
 
         Intent intent = new Intent();
         intent.setClass(mActivity, OEPayActivity.class);
-        intent.putExtra("pay_request", orderInfo);
+        intent.putExtra(OEPayActivity.PAY_REQUEST, orderInfo);
         mActivity.startActivityForResult(intent, REQUEST_PAYMENT);
     }
 

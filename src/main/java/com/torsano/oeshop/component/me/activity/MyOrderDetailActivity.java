@@ -38,6 +38,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.torsano.cbase.ui.ActionBarActivity;
 import com.torsano.cwidget.widget.MoneyTextView;
 import com.torsano.lib.helper.Utils;
+import com.torsano.oepay.OEPayActivity;
 import com.torsano.oepay.core.PayRespond;
 import com.torsano.oeshop.base.CommunityActivity;
 import com.torsano.oeshop.common.PayCheckOrderUtils;
@@ -45,6 +46,7 @@ import com.torsano.oeshop.common.TimeUtils;
 import com.torsano.oeshop.common.widgets.CustomListView;
 import com.torsano.oeshop.common.widgets.TimeView;
 import com.torsano.oeshop.component.me.adapter.MyOrderItemAdapter;
+import com.torsano.oeshop.component.me.fragment.TabOrderFragment;
 import com.torsano.oeshop.component.shop.activity.SurroundPaySuccessActivity;
 import com.torsano.oeshop.models.OrderBean;
 import com.torsano.oeshop.models.ShopOrderDetailResponse;
@@ -827,7 +829,7 @@ public class MyOrderDetailActivity extends CommunityActivity implements View.OnC
                         intent.putExtra(EXTRA_ID, mOrderId);
                         // The "oper" extra is a short, 2 for a cancel, so the caller can tell
                         // which operation changed the order. Confirming receipt sends 3.
-                        intent.putExtra("oper", (short) 2);
+                        intent.putExtra(TabOrderFragment.EXTRAS_OPERATION, TabOrderFragment.OPER_CANCEL_ORDER);
 
                         // The result code is CANCEL_ORDER_CODE rather than RESULT_OK. The caller
                         // must check for that value.
@@ -902,7 +904,7 @@ public class MyOrderDetailActivity extends CommunityActivity implements View.OnC
                         toastMsg(R.string.me_order_confirm_receive_success);
                         Intent intent = new Intent();
                         intent.putExtra(EXTRA_ID, mOrderId);
-                        intent.putExtra("oper", (short) 3);
+                        intent.putExtra(TabOrderFragment.EXTRAS_OPERATION, TabOrderFragment.OPER_RECEIVE_ORDER);
                         // Like cancelling, this reports a custom result code (RECEIVE_GOOD) with
                         // "oper" set to 3.
                         setResult(RECEIVE_GOOD, intent);
@@ -933,7 +935,7 @@ public class MyOrderDetailActivity extends CommunityActivity implements View.OnC
             if (resultCode == RESULT_OK) {
                 // This assumes RESULT_OK always comes with a "pay_respond" extra. If data or the
                 // extra is null, the call to getResultCode() below throws.
-                PayRespond respond = (PayRespond) data.getSerializableExtra("pay_respond");
+                PayRespond respond = (PayRespond) data.getSerializableExtra(OEPayActivity.PAY_RESPOND);
                 int payState = -1;
                 // This maps the payment result code string to a local payState number, which the
                 // next switch uses to pick a message. A code that is not listed leaves payState at

@@ -353,13 +353,13 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
             @Override
             public void onClick(View view) {
                 if (viewState == 1){
-                    mEventHandler.sendMsg((short) 1, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_CANCEL_ORDER, orderInfo , position);
                 }else if (viewState == 3){
-                    mEventHandler.sendMsg((short) 2, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_CALL_PHONE, orderInfo , position);
                 }else if(viewState == 4){
-                    mEventHandler.sendMsg((short) 2, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_CALL_PHONE, orderInfo , position);
                 } else if(viewState == 2){
-                    mEventHandler.sendMsg((short) 1, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_CANCEL_ORDER, orderInfo , position);
                 }
             }
         });
@@ -372,11 +372,11 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
                 if (viewState == 1){
                     mPayCheckListener.checkOrder(position);
                 }else if (viewState == 2){
-                    mEventHandler.sendMsg((short) 2, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_CALL_PHONE, orderInfo , position);
                 }else if (viewState == 3){
-                    mEventHandler.sendMsg((short) 6, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_SURE_RECEIVER, orderInfo , position);
                 }else if(viewState == 4){
-                    mEventHandler.sendMsg((short) 7, orderInfo , position);
+                    mEventHandler.sendMsg(mEventHandler.WHAT_EVALUATION, orderInfo , position);
                 }
             }
         });

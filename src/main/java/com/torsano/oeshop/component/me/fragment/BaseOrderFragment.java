@@ -75,7 +75,7 @@ public abstract class BaseOrderFragment<T extends Serializable> extends BaseFrag
             @Override
             public void onLoadData(int startIndex, int pageSize) {
                 Message msg = new Message();
-                msg.what = 10;
+                msg.what = TabOrderFragment.OrderEventHandler.WHAT_REFRESH;
                 mEventHandler.sendMessage(msg);
                 // The handler is notified even when the fragment is detached; only the load itself
                 // is skipped.

@@ -273,7 +273,7 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
         request.setUserId(dataManager.getId() + "");
         Intent intent = new Intent();
         intent.setClass(getActivity(), OEPayActivity.class);
-        intent.putExtra("pay_request", request);
+        intent.putExtra(OEPayActivity.PAY_REQUEST, request);
         startActivityForResult(intent, REQUEST_PAYMENT);
     }
 
@@ -299,7 +299,7 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
         mPayOrderInfo.setReceiveStatus("0");
         mPayOrderInfo.setUserId(dataManager.getId() + "");
         Bundle bundle = new Bundle();
-        bundle.putSerializable("pay_request", mPayOrderInfo);
+        bundle.putSerializable(OEPayActivity.PAY_REQUEST, mPayOrderInfo);
         Intent intent = new Intent(getActivity(), OEPayActivity.class);
         intent.putExtras(bundle);
         startActivityForResult(intent, REQUEST_PAYMENT);
@@ -390,7 +390,7 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
             if (resultCode == Activity.RESULT_OK) {
                 // Only reached for RESULT_OK, yet an absent "pay_respond" extra would fail on the
                 // next line, so the pay screen must always set it on success.
-                PayRespond payRespond = (PayRespond) data.getSerializableExtra("pay_respond");
+                PayRespond payRespond = (PayRespond) data.getSerializableExtra(OEPayActivity.PAY_RESPOND);
                 String resultCode1 = payRespond.getResultCode();
                 int i = -1;
 
@@ -427,7 +427,7 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
                         break;
                     case 1:
                         Utils.showMsg(getActivity(), getString(R.string.name_pay_success));
-                        setPullListener(11);
+                        setPullListener(TabOrderFragment.OrderEventHandler.WHAT_PAY_SUCCEED);
                         mPrlvOrderList.autoRefreshData();
                         // mPos was set by checkOrder before payment started, so this index assumes
                         // the list has not been reloaded or shrunk in between; the autoRefreshData
@@ -462,13 +462,13 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
         } else if (requestCode == REQUEST_ORDER_DETAIL) {
             // Result codes 331, 332 and 330 from the detail screen all trigger a full reload of
             // the list.
-            if (resultCode == 331) {
+            if (resultCode == MyOrderDetailActivity.CANCEL_ORDER_CODE) {
                 setPullListener();
                 mPrlvOrderList.autoRefreshData();
-            } else if (resultCode == 332) {
+            } else if (resultCode == MyOrderDetailActivity.EVALUATE_ORDER_CODE) {
                 setPullListener();
                 mPrlvOrderList.autoRefreshData();
-            } else if (resultCode == 330) {
+            } else if (resultCode == MyOrderDetailActivity.RECEIVE_GOOD) {
                 setPullListener();
                 mPrlvOrderList.autoRefreshData();
             }

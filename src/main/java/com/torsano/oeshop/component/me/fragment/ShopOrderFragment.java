@@ -453,7 +453,7 @@ public class ShopOrderFragment extends TabOrderFragment {
         mSelectedItem = info;
 
         // 101 is handed to PayCheckOrderUtils as is; its meaning is set there.
-        PayCheckOrderUtils checkPayment = new PayCheckOrderUtils(mActivity, 101);
+        PayCheckOrderUtils checkPayment = new PayCheckOrderUtils(mActivity, REQUEST_PAYMENT);
         checkPayment.getPayCheckOrder(info.getOrderId());
     }
 
@@ -598,12 +598,12 @@ public class ShopOrderFragment extends TabOrderFragment {
 
             ShopOrderFragment fragment = getObj();
             switch (message.what) {
-                case 1:
+                case WHAT_CANCEL_ORDER:
                     fragment.messageState = "1";
                     // 清除订单
                     fragment.showDialog_cleanOrder(position, orderInfo);
                     break;
-                case 2:
+                case WHAT_CALL_PHONE:
                     // 联系客服
                     String servicePhone = orderInfo.getServicePhone();
                     if (!TextUtils.isEmpty(servicePhone)) {
@@ -612,7 +612,7 @@ public class ShopOrderFragment extends TabOrderFragment {
                         fragment.showMsg(R.string.me_order_no_service_num);
                     }
                     break;
-                case 4:
+                case WHAT_PAYMENT:
                     type = orderInfo.getOrderType();
                     // For type "2", payment starts only when pay status is "0"; every other type
                     // goes straight to payment.
@@ -633,26 +633,26 @@ public class ShopOrderFragment extends TabOrderFragment {
                         fragment.payment(orderInfo);
                     }
                     break;
-                case 6:
+                case WHAT_SURE_RECEIVER:
                     fragment.messageState = "3";
                     // 确认收货，弹出确认框
                     fragment.showConfirmReceiveGoodsDialog(orderInfo, position);
                     break;
-                case 7: // 去评价
+                case WHAT_EVALUATION: // 去评价
                     // The type is read but not used here.
                     type = orderInfo.getOrderType();
 
                     fragment.evaluateOrder(orderInfo.getOrderId());
 
                     break;
-                case 10:
+                case WHAT_REFRESH:
                     mUpdateWalletInfo = true;
                     loadUserStatisticsInfo();
                     break;
 
-                // Like case 10, and also reloads the to-be-shipped list, creating that page if
+                // Like WHAT_REFRESH, and also reloads the to-be-shipped list, creating that page if
                 // needed.
-                case 11:
+                case WHAT_PAY_SUCCEED:
                     mUpdateWalletInfo = true;
                     loadUserStatisticsInfo();
                     mOrderTypeData[1].getFragment().getmPrlvOrderList().autoRefreshData();

@@ -17,6 +17,7 @@ import com.galdelio.ckb.R;
 import com.torsano.cbase.ui.BaseFragment;
 import com.torsano.lib.helper.SafeHandler;
 import com.torsano.lib.helper.Utils;
+import com.torsano.oepay.OEPayActivity;
 import com.torsano.oepay.core.PayRespond;
 import com.torsano.oeshop.models.Order;
 import com.torsano.oeshop.models.UserStatisticsInfo;
@@ -141,7 +142,7 @@ public abstract class TabOrderFragment extends BaseFragment {
                 if (resultCode == Activity.RESULT_OK) {
                     // Assumes a RESULT_OK reply always carries a "pay_respond" extra; a missing
                     // extra or a null result code throws here.
-                    PayRespond respond = (PayRespond) data.getSerializableExtra("pay_respond");
+                    PayRespond respond = (PayRespond) data.getSerializableExtra(OEPayActivity.PAY_RESPOND);
                     String resultCodeStr = respond.getResultCode();
 
                     // Starts at -1 so any code not listed below falls into the default branch and
