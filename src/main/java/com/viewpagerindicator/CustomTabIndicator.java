@@ -23,7 +23,7 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
 	
 	private CustomTabAdapter 		mTabAdapter;
 	private ViewPager 				mViewPager;
-	private OnTabSelectedListener 	mOnTabClickListener;
+	private OnTabSelectedListener 	mOnTabSelectedListener;
 	
 	/**
 	 * -1 means no tab selected yet, so the first setCurrentItem call always differs and takes
@@ -250,8 +250,7 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
 			}
 		}
 		
-		boolean isNeedSetu = (mSelectedTabIndex != item);
-		if (isNeedSetu) {
+		if (mSelectedTabIndex != item) {
 			
 			if (mViewPager != null) {
 				
@@ -290,8 +289,8 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
 				animateToTab(item);
 				
 				// Listener       外部监听
-				if (mOnTabClickListener != null) {
-					mOnTabClickListener.onTabSelected(item, tabScrollView);
+				if (mOnTabSelectedListener != null) {
+					mOnTabSelectedListener.onTabSelected(item, tabScrollView);
 				}
 			}
 		}
@@ -315,7 +314,7 @@ public class CustomTabIndicator extends HorizontalScrollView implements PageIndi
 	 * 外部使用的Setting接口
 	 * */
 	public void setOnTabSelectedListener(OnTabSelectedListener listener) {
-		mOnTabClickListener = listener;
+		mOnTabSelectedListener = listener;
 	}
 	
 	/**

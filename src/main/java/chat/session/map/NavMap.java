@@ -91,8 +91,8 @@ public class NavMap implements ActionSheet.MenuItemClickListener {
             String url = "androidamap://route?sourceApplication=softname&sname=我的位置";
             // Destination coordinates are sent only when both lat and lon are non-empty. Otherwise
             // Gaode receives just the destination name.
-            boolean isEnd = !TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon);
-            if (isEnd) {
+            boolean hasCoordinates = !TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon);
+            if (hasCoordinates) {
                 url = url + "&dlat=" + Uri.encode(lat) + "&dlon=" + Uri.encode(lon);
             }
             // Uri.encode keeps spaces, ampersands and other reserved characters in the name from
@@ -115,10 +115,10 @@ public class NavMap implements ActionSheet.MenuItemClickListener {
     public void go2Baidu() {
         try {
             String url = "baidumap://map/direction?";
-            boolean isEnd = !TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon);
+            boolean hasCoordinates = !TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon);
             // Without both coordinates, no destination parameter is sent, and the query begins
             // with "&coord_type".
-            if (isEnd) {
+            if (hasCoordinates) {
                 url = url + "destination=name:" + Uri.encode(addressName) + "|latlng:" + Uri.encode(lat) + "," + Uri.encode(lon);
             }
             // Coordinates are declared as gcj02, so lat and lon are expected in that datum.

@@ -61,8 +61,8 @@ public class BaseActivity extends AppCompatActivity {
         Utils.showMsg(this, strId);
     }
 
-    protected void toastMsg(String strId) {
-        Utils.showMsg(this, strId);
+    protected void toastMsg(String msg) {
+        Utils.showMsg(this, msg);
     }
 
     @Override

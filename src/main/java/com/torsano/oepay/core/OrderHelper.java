@@ -93,54 +93,54 @@ public class OrderHelper {
 	private static String unionOrder(OrderRequest orderRequest)
 			throws IllegalArgumentException, UnavailableRespondException,
 			Exception {
-		String urlInner = orderRequest.getApiUrl()
+		String url = orderRequest.getApiUrl()
 				.concat(OEConfig.PAYCENTER).concat(OEConfig.UNION_ORDER);
 
 		return Utils.httpPost(orderRequest.getActivity(),
-				urlInner, orderRequest.getParamList());
+				url, orderRequest.getParamList());
 	}
 
 	private static String wxOrder(OrderRequest orderRequest)
 			throws IllegalArgumentException, UnavailableRespondException,
 			Exception {
-		String urlInner = orderRequest.getApiUrl()
+		String url = orderRequest.getApiUrl()
 				.concat(OEConfig.PAYCENTER).concat(OEConfig.WX_ORDER);
 
 		return Utils.httpPost(orderRequest.getActivity(),
-				urlInner, orderRequest.getParamList());
+				url, orderRequest.getParamList());
 	}
 
 	private static String aliWapOrder(OrderRequest orderRequest)
 			throws IllegalArgumentException, UnavailableRespondException,
 			Exception {
 
-		String urlInner = orderRequest.getApiUrl()
+		String url = orderRequest.getApiUrl()
 				.concat(OEConfig.PAYCENTER).concat(OEConfig.ALIWAP_ORDER);
 
 		return Utils.httpPost(orderRequest.getActivity(),
-				urlInner, orderRequest.getParamList());
+				url, orderRequest.getParamList());
 	}
 
 	private static String lifePayOrder(OrderRequest orderRequest)
 			throws IllegalArgumentException, UnavailableRespondException,
 			Exception {
 
-		String urlInner = orderRequest.getApiUrl()
+		String url = orderRequest.getApiUrl()
 				.concat(OEConfig.PAYCENTER).concat(OEConfig.LIFEPAY_ORDER);
 
 		return Utils.httpPost(orderRequest.getActivity(),
-				urlInner, orderRequest.getParamList());
+				url, orderRequest.getParamList());
 	}
 
 	private static String aliOrder(OrderRequest orderRequest)
 			throws IllegalArgumentException, UnavailableRespondException,
 			Exception {
 
-		String urlInner = orderRequest.getApiUrl()
+		String url = orderRequest.getApiUrl()
 				.concat(OEConfig.PAYCENTER).concat(OEConfig.ALI_ORDER);
 
 		return Utils.httpPost(orderRequest.getActivity(),
-				urlInner, orderRequest.getParamList());
+				url, orderRequest.getParamList());
 	}
 
 }

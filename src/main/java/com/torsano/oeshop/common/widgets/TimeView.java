@@ -59,7 +59,7 @@ public class TimeView extends RelativeLayout implements Runnable {
      * Works out the remaining time from the end time and starts the once-a-second countdown at
      * once.
      */
-    public void setLongMills(long endLongLeft, int flag, long timeNow) {
+    public void setLongMills(long endLongMills, int flag, long timeNow) {
         timedown_month.setVisibility(GONE);
         tv_month.setVisibility(GONE);
         mTimeNow = timeNow;
@@ -84,7 +84,7 @@ public class TimeView extends RelativeLayout implements Runnable {
             timedown_day.setVisibility(VISIBLE);
             tv_day.setVisibility(VISIBLE);
         }
-        mEndLongMills = endLongLeft;
+        mEndLongMills = endLongMills;
         // Shows whatever values the last setDownTimes or setDayTimes call left; the first tick
         // below overwrites them.
         timedown_day.setText(mday + "");

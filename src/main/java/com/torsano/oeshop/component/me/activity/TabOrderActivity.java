@@ -59,7 +59,7 @@ public class TabOrderActivity extends CommunityActivity {
 	@BindView(R.id.activity_tab_order)
 	LinearLayout mLinearLayout;
 
-	private int moudleType;
+	private int tabIndex;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class TabOrderActivity extends CommunityActivity {
 			mLinearLayout.setPadding(0,statusBarHeight,0,0);
 		}
 		createTabBaseModule();
-		showFragment(moudleType);
+		showFragment(tabIndex);
 		NBSAppInstrumentation.activityCreateEndIns();
 	}
 
@@ -88,7 +88,7 @@ public class TabOrderActivity extends CommunityActivity {
 	int orderPos = -1;
 	private void getIntentParams() {
 		Intent intent = getIntent();
-		moudleType = intent.getIntExtra(EXTRA_TYPE, -1);
+		tabIndex = intent.getIntExtra(EXTRA_TYPE, -1);
 		orderPos = intent.getIntExtra("orderPos",-1);
 	}
 

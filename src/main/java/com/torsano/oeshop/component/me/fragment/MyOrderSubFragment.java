@@ -391,37 +391,37 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
                 // Only reached for RESULT_OK, yet an absent "pay_respond" extra would fail on the
                 // next line, so the pay screen must always set it on success.
                 PayRespond payRespond = (PayRespond) data.getSerializableExtra(OEPayActivity.PAY_RESPOND);
-                String resultCode1 = payRespond.getResultCode();
-                int i = -1;
+                String payResultCode = payRespond.getResultCode();
+                int payState = -1;
 
                 // Maps the pay center's string result code to a local case number for the switch
-                // below; any code not listed leaves i at -1 and falls to the generic failure
+                // below; any code not listed leaves payState at -1 and falls to the generic failure
                 // message.
-                switch (resultCode1) {
+                switch (payResultCode) {
                     case "4000":
-                        i = 3;
+                        payState = 3;
                         break;
                     case "5000":
-                        i = 6;
+                        payState = 6;
                         break;
                     case "6000":
-                        i = 5;
+                        payState = 5;
                         break;
                     case "8000":
-                        i = 2;
+                        payState = 2;
                         break;
                     case "9000":
-                        i = 1;
+                        payState = 1;
                         break;
 
                     case "330":
-                        i = 4;
+                        payState = 4;
                         break;
                     case "-1":
-                        i = 0;
+                        payState = 0;
                         break;
                 }
-                switch (i) {
+                switch (payState) {
                     case 0:
                         Utils.showMsg(getActivity(), getString(R.string.error_user_auth_unavailable));
                         break;
