@@ -80,7 +80,7 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
             holder.tvOrderTime = (TextView) view.findViewById(R.id.tvOrderTime);
             holder.tvMore = (TextView) view.findViewById(R.id.tv_more);
             holder.lyMore = (LinearLayout) view.findViewById(R.id.ly_more);
-            holder.viewMore = (View) view.findViewById(R.id.view_more);
+            holder.viewMore = view.findViewById(R.id.view_more);
             holder.rlService = (RelativeLayout) view.findViewById(R.id.rlService);
             holder.realprice = (MoneyTextView) view.findViewById(R.id.realprice);
             holder.mRlRealPrice = (RelativeLayout) view.findViewById(R.id.rl_realPrice_item_myOrder);
@@ -122,8 +122,7 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
         int myItemSize = myItemList.size();
         List<OrderBean> viewItemList = new ArrayList<>();
         // Type "3" orders show one synthetic item built from the order's own fields; an empty join
-        // cost leaves the price unset, and parseDouble and parseInt throw on a non-numeric join
-        // cost or count.
+        // cost leaves the price unset, and parseDouble throws on a non-numeric join cost.
         if(order.getOrderType().equals("3")){
             OrderBean item = new OrderBean();
             item.setImage(order.getCoverImage());
@@ -131,7 +130,7 @@ public class MyOrderAdapter extends ArrayAdapter<Order> {
             if(!TextUtils.isEmpty(order.getJoinCost())){
                 item.setPrice(Double.parseDouble(order.getJoinCost()));
             }
-            item.setQuantityQuantity(Integer.parseInt(""+order.getOrderNum()));
+            item.setQuantityQuantity(order.getOrderNum());
             item.setProductName(order.getActivityName());
             viewItemList.add(item);
         }else{
