@@ -340,7 +340,6 @@ public class EnterpriseEnterActivity extends BaseActvity {
         utils.setPicCallback(new UploadImageToQnUtils.QiniuTokenListener() {
             @Override
             public void onSuccessedcallBack(List<String> uploadUrlList, List<String> linkUrlList) {
-                new StringBuilder();
                 // Keeps the uploaded URLs in the same ivGuohui,ivShouchi order that getData()
                 // splits on. The progress dialog stays open until submit() succeeds.
                 int i = 0;

@@ -429,8 +429,8 @@ public class OrderPayActivity extends BaseActvity implements SetPay {
             mPayDialog = new PayDialog(this);
             mPayDialog.setOnResult(new PayDialog.OnResult() {
                 @Override
-                public void success(String code) {
-                    pay(code);
+                public void success(String password) {
+                    pay(password);
                 }
             });
         }
@@ -442,9 +442,9 @@ public class OrderPayActivity extends BaseActvity implements SetPay {
      * The toast uses the activity context after finish(), which only queues the close, so the
      * message still shows.
      */
-    private void pay(String code) {
+    private void pay(String password) {
         ProgressDlgHelper.openDialog(this);
-        myService.pay(new PayRequest(dataManager.getToken(), code, mId, mPayType, isExchange ? 2 : 1))
+        myService.pay(new PayRequest(dataManager.getToken(), password, mId, mPayType, isExchange ? 2 : 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<RechargeResponse>(this) {

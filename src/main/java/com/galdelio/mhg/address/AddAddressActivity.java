@@ -79,7 +79,7 @@ public class AddAddressActivity extends BaseActvity {
         public void handlerMessageAction(Message msg) {
             // getObj() can return null once the activity is gone. Both null and a finishing
             // activity are dropped so views are not touched after the screen closes.
-            AddAddressActivity obj = (AddAddressActivity) getObj();
+            AddAddressActivity obj = getObj();
             if (obj == null || obj.isFinishing()) return;
             switch (msg.what) {
                 case WHAT_ADD_ADDRESS:

@@ -269,7 +269,7 @@ public class OrderDetailActivity extends BaseActvity {
             mPayDialog = new PayDialog(this);
             mPayDialog.setOnResult(new PayDialog.OnResult() {
                 @Override
-                public void success(String type) {
+                public void success(String password) {
                     confirm();
                 }
             });

@@ -42,7 +42,7 @@ public class PayProxy {
      * hint. The returned receiver is registered only on the WeChat path. The caller should
      * unregister it from LocalBroadcastManager when done.
      */
-    public BroadcastReceiver exteriorPay(final Activity merchantPayActivity, final Context context, MyService mService, final DataManager mDataManager, final int mPayType, int rechargeMoney,
+    public BroadcastReceiver exteriorPay(final Activity merchantPayActivity, final Context context, MyService mService, final DataManager mDataManager, final int mPayType, int goodsType,
                                          String orderNumber) {
         ProgressDlgHelper.openDialog(merchantPayActivity);
 
@@ -54,7 +54,7 @@ public class PayProxy {
                 "",
                 orderNumber,
                 mPayType,
-                rechargeMoney
+                goodsType
         )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<RechargeResponse>(merchantPayActivity) {

@@ -287,11 +287,10 @@ public class ChargeRecordActivity extends BaseActvity {
             }
 
             /**
-             * The parameter named type is a whole DataBean; its type, money and add time fill the
-             * three text views.
+             * The record's type, money and add time fill the three text views.
              */
-            public void setData(Recharge_recordResponse.DataBean type){
-                data=type;
+            public void setData(Recharge_recordResponse.DataBean record){
+                data=record;
                 tvName.setText(data.getType());
                 tvAmount.setText(data.getMoney());
                 tvTime.setText(data.getAdd_time());
