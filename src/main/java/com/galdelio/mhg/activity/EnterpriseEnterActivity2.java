@@ -52,6 +52,7 @@ import com.galdelio.lckjlib.picker.PickerArticleSelector;
 import com.galdelio.lckjlib.widgets.ClearEditText;
 import com.galdelio.lcwl.home.ActionUtils;
 import com.galdelio.utilslib.TextWatcherHelper;
+import com.galdelio.mhg.data.Key;
 import com.drarilia.qiniu.UploadImageToQnUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -209,7 +210,7 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
         if (responseData instanceof User_businessResponse.DataBean) {
             this.responseData = (User_businessResponse.DataBean) responseData;
         }
-        Object industry = MainApplication.getInstance().getDataMap().get("industry");
+        Object industry = MainApplication.getInstance().getDataMap().get(Key.INDUSTRY);
         if (industry instanceof ArrayList) {
             try {
                 this.industry = (ArrayList<SubcategoryListBean.DataBean.SubcategoryBean>) industry;
@@ -329,7 +330,6 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
                         // The selection is applied only when scrolling is false. index is valid
                         // for both discounts and mDiscountNetList because they share their order.
                         if (scrolling) return;
-                        String s = discounts.get(index);
                         try {
                             discount_id = mDiscountNetList.get(index).getId();
                             tvDiscount.setText(discounts.get(index));
@@ -461,7 +461,6 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
                 // keys and respones are read by the same index a as files. Each upload result is
                 // routed back to its slot through positionMap.
                 for (int a = 0; a < keys.size(); a++) {
-                    String key = keys.get(a);
                     Integer picPosition = positionMap.get(a);
                     if (picPosition != null) {
                         switch (picPosition) {
@@ -656,7 +655,7 @@ public class EnterpriseEnterActivity2 extends BaseActvity {
                             ArrayList<SubcategoryListBean.DataBean.SubcategoryBean> list = subcategoryListBean.getData().getSubcategory();
                             ArrayList<SubcategoryListBean.DataBean.SubcategoryBean> params = new ArrayList<>();
                             params.addAll(list);
-                            MainApplication.getInstance().getDataMap().put("industry", params);
+                            MainApplication.getInstance().getDataMap().put(Key.INDUSTRY, params);
                             industry = list;
                             if (industry != null && industry.size() > 0) {
                                 // Calls the click handler again so the picker opens once the list

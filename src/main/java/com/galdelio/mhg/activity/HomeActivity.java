@@ -27,6 +27,7 @@ import com.galdelio.jycm.network.bean.My_walletResponse;
 import com.galdelio.jycm.network.bean.UserinfoResponse;
 import com.galdelio.mhg.base.FragmentFactory;
 import com.galdelio.mhg.dialog.MerchantPayDialog;
+import com.galdelio.mhg.data.Key;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -94,7 +95,7 @@ public class HomeActivity extends BaseActvity {
                         ProgressDlgHelper.closeDialog();
                         UserinfoResponse.DataBean data = userinfoResponse.getData();
                         dataManager.setUserData(data);
-                        MainApplication.getInstance().getDataMap().put("get_userinfo",userinfoResponse.getData());
+                        MainApplication.getInstance().getDataMap().put(Key.GET_USERINFO,userinfoResponse.getData());
                         // Stores whether the user is a shop, true only when is_shop equals 1.
                         MainApplication.getInstance().getDataMap().put("商户", data.getIs_shop() == 1);
                         MainApplication.getInstance().getDataMap().put("店铺名称", data.getShop_name());

@@ -157,7 +157,7 @@ public class MerchantDetailActivity extends BaseActvity {
                 Bundle bundle = new Bundle();
                 // The cast needs an ArrayList from getImgs(); dataImgs is null if the banner is
                 // clicked before the data has loaded.
-                bundle.putStringArrayList("banners", (ArrayList<String>) dataImgs);
+                bundle.putStringArrayList(ShowShopBannerActivity.BANNERS, (ArrayList<String>) dataImgs);
                 Intent intent = new Intent(MerchantDetailActivity.this,ShowShopBannerActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -31,6 +31,7 @@ import com.galdelio.jycm.network.bean.ShopResponse;
 import com.galdelio.jycm.widget.ListPopupWindow;
 import com.galdelio.mhg.adapter.MerchantListAdapter;
 import com.galdelio.mhg.widget.DrawableCenterTextView;
+import com.galdelio.mhg.data.Key;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -148,7 +149,7 @@ public class MerchantListActivity extends BaseActvity {
         name = getIntent().getStringExtra("name");
         // The industry list is only used if the stored value is an ArrayList. Otherwise the field
         // keeps its empty list and the industry popup has no rows.
-        Object indu = MainApplication.getInstance().getDataMap().get("industry");
+        Object indu = MainApplication.getInstance().getDataMap().get(Key.INDUSTRY);
         if (indu instanceof ArrayList) {
             try {
                 industry = (ArrayList<SubcategoryListBean.DataBean.SubcategoryBean>) indu;

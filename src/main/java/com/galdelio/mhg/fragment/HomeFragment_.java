@@ -42,6 +42,7 @@ import com.galdelio.mhg.adapter.HomeAdapter;
 import com.galdelio.mhg.address.AddressSelectDialog;
 import com.galdelio.mhg.address.BaseSafeHandler;
 import com.galdelio.mhg.utils.LocationUtils;
+import com.galdelio.mhg.data.Key;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -297,7 +298,7 @@ public class HomeFragment_ extends BaseFragment {
                         }
                         subcategoryBeans.addAll(subcategory);
                         //将分类数据传给全局
-                        MainApplication.getInstance().getDataMap().put("industry",subcategoryBeans);
+                        MainApplication.getInstance().getDataMap().put(Key.INDUSTRY,subcategoryBeans);
 
 
                         adapter.notifyDataSetChanged();

@@ -37,6 +37,7 @@ import com.galdelio.mhg.my.bean.Data1;
 import com.galdelio.mhg.setting.SettingActivity;
 import com.galdelio.mhg.wealth.MyWealthActivity;
 import com.galdelio.qrcode.QRCodeActivity;
+import com.galdelio.mhg.data.Key;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -132,7 +133,7 @@ public class MyFragment extends BaseFragment {
               dataManager.setUserData(data);
               // Stores the profile in the app-wide data map under the key "get_userinfo" for other
               // screens to read.
-              MainApplication.getInstance().getDataMap().put("get_userinfo",bean.getData());
+              MainApplication.getInstance().getDataMap().put(Key.GET_USERINFO,bean.getData());
               ImageLoader.loadImage(data.getPic(), ivHeadImg);
               tvNickName.setText(data.getAccount());
               //邀请码
