@@ -13,7 +13,7 @@ public class TextWatcherAdapter implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -216,8 +216,8 @@ public class DataManager {
      * The key includes the current user id, so each account keeps its own flag; an unset id gives
      * the key "showPayTips0".
      */
-    public void showPayTips(boolean pw) {
-        mPref.edit().putBoolean("showPayTips" + getId(), pw).commit();
+    public void showPayTips(boolean shown) {
+        mPref.edit().putBoolean("showPayTips" + getId(), shown).commit();
     }
 
     public boolean showPayTips() {

@@ -66,7 +66,7 @@ public class EditPersonInfoActivity extends BaseActvity {
         // The layout must be inflated before ButterKnife.bind, which looks up every bound view in
         // it and fails if one is absent.
         setContentView(R.layout.activity_edit_personinfo);
-        (MainApplication.getInstance()).getInjectGraph().inject(this);
+        MainApplication.getInjectGraph().inject(this);
         ButterKnife.bind(this);
         initView();
         NBSAppInstrumentation.activityCreateEndIns();

@@ -34,7 +34,8 @@ import javax.inject.Inject;
 /**
  * Changes the user's mobile in two steps: first an SMS code sent to the current mobile
  * (api/setup/edit_user_mobile), then the new mobile with a code sent to it
- * (api/setup/edit_user_mobile_two). isType is false for the first step, true for the second.
+ * (api/setup/edit_user_mobile_two). isNewPhoneStep is false for the first step, true for the
+ * second.
  */
 public class UpdatePhoneActivity extends BaseActvity implements View.OnClickListener {
 
@@ -43,7 +44,7 @@ public class UpdatePhoneActivity extends BaseActvity implements View.OnClickList
     @Inject
     DataManager dataManager;
 
-    private boolean isType = false;
+    private boolean isNewPhoneStep = false;
     private CountDownTimerUtils mCountDownTimerUtils;
     private TextView customTitle;
     private TextView tvPhone;
@@ -109,7 +110,7 @@ public class UpdatePhoneActivity extends BaseActvity implements View.OnClickList
 
     private void sendVcode() {
         Observable<HttpResponse> call;
-        if (isType) {
+        if (isNewPhoneStep) {
             String phone = etPhone.getText().toString().trim();
             if (!Utils.isPhone(phone, this)) {
                 return;
@@ -137,11 +138,11 @@ public class UpdatePhoneActivity extends BaseActvity implements View.OnClickList
             return;
         }
         final String phone = etPhone.getText().toString().trim();
-        if (isType && !Utils.isPhone(phone, this)) {
+        if (isNewPhoneStep && !Utils.isPhone(phone, this)) {
             return;
         }
         ProgressDlgHelper.openDialog(this);
-        Observable<HttpResponse> call = isType
+        Observable<HttpResponse> call = isNewPhoneStep
                 ? mMyService.edit_user_mobile_two(new EditUserMobileRequest(code, dataManager.getToken(), phone))
                 : mMyService.edit_user_mobile(new EditUserMobileRequest(code, dataManager.getToken()));
         call.subscribeOn(Schedulers.io())
@@ -150,7 +151,7 @@ public class UpdatePhoneActivity extends BaseActvity implements View.OnClickList
                     @Override
                     public void onSuccessCall(HttpResponse response) {
                         ProgressDlgHelper.closeDialog();
-                        if (isType) {
+                        if (isNewPhoneStep) {
                             dataManager.setMobile(phone);
                             llUpdate.setVisibility(View.GONE);
                             llNoData.setVisibility(View.VISIBLE);
@@ -165,7 +166,7 @@ public class UpdatePhoneActivity extends BaseActvity implements View.OnClickList
      * The current mobile is verified: ask for the new one.
      */
     private void toNewPhone() {
-        isType = true;
+        isNewPhoneStep = true;
         if (mCountDownTimerUtils != null) {
             mCountDownTimerUtils.cancel();
             mCountDownTimerUtils.onFinish();

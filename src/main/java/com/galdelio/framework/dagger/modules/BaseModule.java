@@ -10,24 +10,24 @@ import java.util.Map;
  */
 public class BaseModule {
 
-    private static final Map<String, WeakReference<Object>> sInstanceSet = new HashMap<>();
+    private static final Map<String, WeakReference<Object>> sInstances = new HashMap<>();
 
     /**
      * Replaces any earlier entry under the same key.
      */
     protected static void weakReferenceInstance(String key, Object instance) {
-        sInstanceSet.put(key, new WeakReference<>(instance));
+        sInstances.put(key, new WeakReference<>(instance));
     }
 
     /**
      * Keys by the class's full name, so it shares slots with string keys equal to that name.
      */
     protected static <T> void weakReferenceInstance(T instance, Class<T> clazz) {
-        sInstanceSet.put(clazz.getName(), new WeakReference<>(instance));
+        sInstances.put(clazz.getName(), new WeakReference<>(instance));
     }
 
     protected static <T> T getReferenceInstance(Class<T> clazz) {
-        WeakReference<Object> weakReference = sInstanceSet.get(clazz.getName());
+        WeakReference<Object> weakReference = sInstances.get(clazz.getName());
         // A cleared reference and a missing key both give null, so callers must be ready to
         // rebuild the instance.
         if (weakReference != null && weakReference.get() != null) {
@@ -37,7 +37,7 @@ public class BaseModule {
     }
 
     protected static <T> T getReferenceInstance(String key, Class<T> clazz) {
-        WeakReference<Object> weakReference = sInstanceSet.get(key);
+        WeakReference<Object> weakReference = sInstances.get(key);
         if (weakReference != null && weakReference.get() != null) {
             return (T) weakReference.get();
         }
