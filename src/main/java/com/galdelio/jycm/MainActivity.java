@@ -55,7 +55,7 @@ public class MainActivity extends BaseActvity implements WithoutLoginPage {
                     public void onSuccessCall(NewVersionInfoBean bean) {
                         NewVersionInfoBean.DataBean data = bean.getData();
                         if (data != null && data.getStatus() == 1 && data.getVersion_no() != null
-                                && compareVersion(data.getVersion_no(), Utils.getVersionName(MainActivity.this)) > 0) {
+                                && Utils.compareVersions(data.getVersion_no(), Utils.getVersionName(MainActivity.this)) > 0) {
                             showUpdate(data.getNote(), data.getVersion_url());
                         } else {
                             goHome();
@@ -92,19 +92,6 @@ public class MainActivity extends BaseActvity implements WithoutLoginPage {
                         finish();
                     }
                 }).show();
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
-            String q = i < y.length ? y[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
-            int c = p.length() != q.length() ? p.length() - q.length() : p.compareTo(q);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     private void goHome() {

@@ -33,8 +33,6 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.math.BigInteger;
-
 import javax.inject.Inject;
 
 /**
@@ -75,7 +73,7 @@ public class StartActivity extends BaseActvity implements WithoutLoginPage {
 
                 String note = response.getData().getVersionInfo().getNote();
                 // Dot-separated parts are compared numerically, so "1.10" counts as newer than "1.9".
-                boolean isNeedUpdate = compareVersions(version_no, versionName)>0;
+                boolean isNeedUpdate = Utils.compareVersions(version_no, versionName)>0;
                 if(isNeedUpdate){
                     // Only status "1" shows the update dialog. Any other status falls through to
                     // login even when a newer version exists.
@@ -121,25 +119,6 @@ public class StartActivity extends BaseActvity implements WithoutLoginPage {
                 autoLogin();
             }
         });
-    }
-
-    private static int compareVersions(String a, String b){
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i] : "0";
-            String sb = i < pb.length ? pb[i] : "0";
-            int c;
-            if (sa.matches("\\d+") && sb.matches("\\d+")) {
-                c = new BigInteger(sa).compareTo(new BigInteger(sb));
-            } else {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     private void autoLogin(){
