@@ -34,6 +34,7 @@ import com.torsano.oeshop.models.request.MyOrderListRequest;
 import com.torsano.oeshop.models.request.ShopOrderDetailRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -49,6 +50,8 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
     DataManager dataManager;
 
     public static final int REQUEST_ORDER_DETAIL = 0x66;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * Use this factory instead of bare construction so the event handler and tab type are set
@@ -72,7 +75,7 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
     public void loadData(int page, int pageSize) {
         // Account id and order type are sent as strings; page and pageSize go through as given.
         MyOrderListRequest request = new MyOrderListRequest(ProviderModule.getDataManager(getActivity()).getToken(), ProviderModule.getDataManager(getActivity()).getId() + "", mOrderType + "", page, pageSize);
-        myService.getOrderList(Utils.convertObjectToMap(request))
+        mDisposables.add(myService.getOrderList(Utils.convertObjectToMap(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<BaseResponse<List<Order>>>(getContext()) {
@@ -99,7 +102,14 @@ public class MyOrderSubFragment extends BaseOrderFragment<Order> {
                         getmPrlvOrderList().onLoadNoInternet();
 
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A list reply that arrives after the page's view is gone would reach the unbound list.
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
