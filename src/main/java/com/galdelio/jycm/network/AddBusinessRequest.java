@@ -27,10 +27,9 @@ public class AddBusinessRequest {
     private String code;
 
     /**
-     * Private, so only code inside this class can create an instance. Arguments are stored as
-     * given, with no check for null or empty values.
+     * Arguments are stored as given, with no check for null or empty values.
      */
-    private AddBusinessRequest(String name, String email, String shop_name, String main_business, String phone, String serve_mobile, String pic, String image, String id_number, String code) {
+    public AddBusinessRequest(String name, String email, String shop_name, String main_business, String phone, String serve_mobile, String pic, String image, String id_number, String code) {
         this.name = name;
         this.email = email;
         this.shop_name = shop_name;

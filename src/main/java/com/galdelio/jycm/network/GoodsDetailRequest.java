@@ -9,10 +9,9 @@ public class GoodsDetailRequest {
     private int goods_id;
 
     /**
-     * Private, and all accessors are private too, so only code inside this class can build or read
-     * it.
+     * The accessors are private, so only code inside this class can read it.
      */
-    private GoodsDetailRequest(int type, int goods_id) {
+    public GoodsDetailRequest(int type, int goods_id) {
         this.type = type;
         this.goods_id = goods_id;
     }

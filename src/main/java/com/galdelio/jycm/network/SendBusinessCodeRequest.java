@@ -1,7 +1,7 @@
 package com.galdelio.jycm.network;
 
 /**
- * The only constructor is private, so no code outside this class can create one.
+ * Request body of sendBusinessCode: the phone to send the code to.
  */
 public class SendBusinessCodeRequest {
     private String phone;
@@ -14,7 +14,7 @@ public class SendBusinessCodeRequest {
         this.phone = phone;
     }
 
-    private SendBusinessCodeRequest(String phone) {
+    public SendBusinessCodeRequest(String phone) {
         this.phone = phone;
     }
 }
