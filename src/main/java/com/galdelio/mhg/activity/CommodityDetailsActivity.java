@@ -381,6 +381,8 @@ public class CommodityDetailsActivity extends BaseActvity {
                         // data is public and is read by the dialogs. It stays null until the first
                         // successful response.
                         data = bean.getData();
+                        // A dialog built from the previous load is built again on its next use.
+                        mTagDialog = null;
                         // Refresh is finished here and in the failure and error callbacks.
                         refreshLayout.finishRefresh();
                         //添加图片
@@ -510,9 +512,10 @@ public class CommodityDetailsActivity extends BaseActvity {
      * 初始化选择器
      */
     private void showTagDialog() {
-        // The dialog is built only on first use, with the data, price and image as they are at
-        // that moment. Data reloaded later does not reach an already-built dialog. Opening it
-        // before the first load passes null data.
+        // The dialog is built on first use after each load, with that load's data, price and image.
+        // Before the first load there is nothing to choose from.
+        if (data == null)
+            return;
         if (mTagDialog == null)
             mTagDialog = new TagDialog(this, R.style.bottom_dialog, data, mTypeList, mPrice, mType, mImg);
         mTagDialog.show();

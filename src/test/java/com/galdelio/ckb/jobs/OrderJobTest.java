@@ -170,6 +170,19 @@ public class OrderJobTest extends JobTest {
         assertEquals("ConfirmOrderActivity", screen());
     }
 
+    @Test
+    public void specDialogAfterAPullToRefreshShowsTheStockThen() throws Exception {
+        loggedIn(newUser(), PASSWORD);
+        app.tap("购物车").tap("每日坚果礼盒").tap("btn_buy");
+        int stock = Integer.parseInt(app.text("tv_inventory").replace("库存", ""));
+        app.back();
+        String token = token(newUser()); // another shopper buys a box meanwhile
+        address(token, "李四");
+        order(token);
+        app.swipe("refreshLayout", "down").tap("btn_buy");
+        assertEquals("库存" + (stock - 1), app.text("tv_inventory"));
+    }
+
     /** From the cart's recommendations: the nuts, 750g, into the cart; ends on the goods page. */
     private void addToCart() {
         addToCart("每日坚果礼盒", "750g");
