@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public class OrderFragment extends BaseFragment {
     public int mPage = 1;
     public ArrayList<Order_listResponse.DataBean> mData = new ArrayList<>();
     private int mGoodsType = 1;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * A fragment built only by this constructor cannot be recreated by the system, which needs a
@@ -105,7 +107,9 @@ public class OrderFragment extends BaseFragment {
         if (dataManager == null) {
             return;
         }
-        myService.order_list(new Order_listRequest(dataManager.getToken(), mType, mGoodsType, mPage))
+        final int goodsType = mGoodsType;
+        final int page = mPage;
+        mDisposables.add(myService.order_list(new Order_listRequest(dataManager.getToken(), mType, goodsType, page))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseConsumer<Order_listResponse>(this) {
@@ -113,13 +117,15 @@ public class OrderFragment extends BaseFragment {
                     public void onSuccessCall(Order_listResponse response) {
                         ProgressDlgHelper.closeDialog();
                         finishLoad();
-                        // Page 1 replaces the list; later pages are appended. An empty page still
-                        // increments mPage.
-                        if (mPage == 1) mData.clear();
+                        // A page of the goods type shown before setGoodsType is dropped.
+                        if (goodsType != mGoodsType) return;
+                        // Page 1 replaces the list, also when a reload asked for it twice; later
+                        // pages are appended. An empty page still advances mPage.
+                        if (page == 1) mData.clear();
                         mData.addAll(response.getData());
                         // For example, after pages 1 and 2 load, mPage is 3 and the next load-more
                         // asks for page 3.
-                        mPage++;
+                        mPage = page + 1;
                         mOrderAdapter.notifyDataSetChanged();
                     }
 
@@ -136,7 +142,7 @@ public class OrderFragment extends BaseFragment {
                         super.onError(throwable);
                         finishLoad();
                     }
-                });
+                }));
     }
 
     /**
@@ -161,8 +167,8 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding here clears the view fields, so any response arriving afterwards touches null
-        // views.
+        mDisposables.clear();
+        // Unbinding clears the view fields; callbacks arriving afterwards would find them null.
         bind.unbind();
     }
 

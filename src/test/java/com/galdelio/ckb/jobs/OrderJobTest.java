@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
+
+import com.galdelio.mhg.fragment.OrderFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+
+import java.util.List;
 
 /**
  * Cart, confirm order, pay and my orders. Each test signs in a new user (registered through the
@@ -181,6 +187,29 @@ public class OrderJobTest extends JobTest {
         order(token);
         app.swipe("refreshLayout", "down").tap("btn_buy");
         assertEquals("库存" + (stock - 1), app.text("tv_inventory"));
+    }
+
+    @Test
+    public void orderListsTakeEachPageOnceWhateverComesBackLate() throws Exception {
+        String mobile = newUser();
+        String token = token(mobile);
+        address(token, "李四");
+        for (int i = 0; i < 11; i++) {
+            order(token); // a page and one more
+        }
+        loggedIn(mobile, PASSWORD);
+        app.tap("我的").tap("tv_all_orders");
+        List<Fragment> tabs = ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments();
+        ((OrderFragment) tabs.get(0)).initData(); // what a load-more asks for: goods page 2, on its way ...
+        app.tap("right_action"); // ... as the lists turn to exchange orders
+        assertEquals("兑换订单", app.text("custom_title"));
+        assertFalse(app.screen().contains("[tv_order_id]"));
+
+        app.tap("right_action");
+        app.find("待付款").performClick(); // a tab shown again reloads; before its list is back ...
+        app.find("全部").performClick();
+        app.tap("待付款"); // ... it is shown once more
+        assertEquals(10, ((OrderFragment) tabs.get(1)).mData.size()); // the first page, once
     }
 
     /** From the cart's recommendations: the nuts, 750g, into the cart; ends on the goods page. */
