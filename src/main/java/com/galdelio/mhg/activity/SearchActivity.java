@@ -104,8 +104,10 @@ public class SearchActivity extends BaseActvity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Runs for any editor action or Enter key, not one particular action id; returning
-                // false lets the default handling go ahead as well.
-                search();
+                // false lets the default handling go ahead as well, which sends an Enter key back
+                // here. By then a search has closed the screen, and it is not run twice.
+                if (!isFinishing())
+                    search();
                 return false;
             }
         });

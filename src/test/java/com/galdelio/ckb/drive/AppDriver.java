@@ -608,6 +608,10 @@ public class AppDriver {
         if (!(view instanceof TextView)) {
             throw new IllegalArgumentException("'" + idName + "' takes no keyboard input");
         }
+        // The window typed into has the focus, as on a device, so an Enter key that the action sends
+        // on to the field reaches it.
+        view.getViewRootImpl().windowFocusChanged(true);
+        idle();
         ((TextView) view).onEditorAction(((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return idle();
     }

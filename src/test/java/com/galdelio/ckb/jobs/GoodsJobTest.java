@@ -133,6 +133,10 @@ public class GoodsJobTest extends JobTest {
         assertEquals("坚果 手机 龙井", history(0) + " " + history(1) + " " + history(2));
         app.tap("龙井"); // the saved keyword searches again
         assertEquals("明前龙井绿茶", app.text("tv_title"));
+
+        app.tap("tv_search").type("et_search", "手机").enter("et_search"); // the keyboard's search key
+        app.tap("tv_search");
+        assertEquals("手机 坚果 龙井", history(0) + " " + history(1) + " " + history(2));
     }
 
     private String history(int row) {
