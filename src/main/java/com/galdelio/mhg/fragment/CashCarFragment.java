@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class CashCarFragment extends BaseFragment {
     SmartRefreshLayout smartRefreshLayout;
     TextView tvNoData;
     private Unbinder bind;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     @Inject
     DataManager dataManager;
     @Inject
@@ -150,7 +152,7 @@ public class CashCarFragment extends BaseFragment {
 
     private void getDatas() {
         // 进行网络请求 获取商品列表
-        myService.getGoodsList2(new GetGoodsListRequest2(mPage, 5, 0,
+        mDisposables.add(myService.getGoodsList2(new GetGoodsListRequest2(mPage, 5, 0,
                 0, dataManager.getToken(), "", category_id, cate_child_id, goods_type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +183,7 @@ public class CashCarFragment extends BaseFragment {
                         super.onError(e);
                         finishLoad();
                     }
-                });
+                }));
     }
 
     private int goods_type=1;//1购物2比价车
@@ -255,8 +257,9 @@ public class CashCarFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields; the handler or a late network callback touching them after
-        // this would hit null views.
+        // A goods reply that arrives after the view is gone would reach the unbound views.
+        mDisposables.clear();
+        // Clears the bound view fields; the handler touching them after this would hit null views.
         bind.unbind();
     }
 

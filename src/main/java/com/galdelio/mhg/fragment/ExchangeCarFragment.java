@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -49,6 +50,7 @@ public class ExchangeCarFragment extends BaseFragment {
     RecyclerView recyclerView;
     RecyclerView recyclerView2;
     private Unbinder bind;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     //查询条件
     private String refstatus = "down"; //刷新上拉下划
@@ -160,7 +162,7 @@ public class ExchangeCarFragment extends BaseFragment {
     }
 
     private void getDatas() {
-        myService.getGoodsList2(new GetGoodsListRequest2(mPage,
+        mDisposables.add(myService.getGoodsList2(new GetGoodsListRequest2(mPage,
                 5, 0, 0,
                 dataManager.getToken(), "",
                 category_id, cate_child_id, goods_type))
@@ -194,7 +196,7 @@ public class ExchangeCarFragment extends BaseFragment {
                                    finishLoad();
                                }
                            }
-                );
+                ));
     }
 
     public CarAdapter adapter;
@@ -257,6 +259,8 @@ public class ExchangeCarFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mHandler.removeCallbacksAndMessages(null);
+        // A goods reply that arrives after the view is gone would reach the unbound views.
+        mDisposables.clear();
         bind.unbind();
         bind = null;
     }

@@ -40,6 +40,7 @@ import com.galdelio.qrcode.QRCodeActivity;
 import com.galdelio.mhg.data.Key;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -78,6 +79,7 @@ public class MyFragment extends BaseFragment {
     ImageView ivShoukuanCode;
     ScrollView scrollView;
     private Unbinder bind;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private ArrayList<Data1> data1 = new ArrayList<>();
 
     private MyAdAdatper1 myAdapter1;
@@ -122,7 +124,7 @@ public class MyFragment extends BaseFragment {
     private void getDatas() {
         // Scrolls back to the top on each refresh so the header is visible.
         scrollView.scrollTo(0,0);
-      myService.get_userinfo(new TokenRequest(dataManager.getToken())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      mDisposables.add(myService.get_userinfo(new TokenRequest(dataManager.getToken())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<UserinfoResponse>(MyFragment.this) {
           @Override
           public void onSuccessCall(UserinfoResponse bean) {
@@ -156,9 +158,9 @@ public class MyFragment extends BaseFragment {
               //收款码
               ivShoukuanCode.setVisibility(data.getIs_shop()==1?View.VISIBLE:View.GONE);
           }
-      }, new ThrowableConsumer(MyFragment.this));
+      }, new ThrowableConsumer(MyFragment.this)));
 
-        myService.my_wallet(new TokenRequest(dataManager.getToken())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        mDisposables.add(myService.my_wallet(new TokenRequest(dataManager.getToken())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<My_walletResponse>(MyFragment.this) {
             @Override
             public void onSuccessCall(My_walletResponse bean) {
@@ -177,7 +179,7 @@ public class MyFragment extends BaseFragment {
                 tvCoupon.setText(""+data.getCoupon());
 
             }
-        }, new ThrowableConsumer(MyFragment.this));
+        }, new ThrowableConsumer(MyFragment.this)));
     }
 
     @Override
@@ -207,6 +209,8 @@ public class MyFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply that arrives after the view is gone would reach the unbound views.
+        mDisposables.clear();
         bind.unbind();
     }
 
